@@ -1,0 +1,142 @@
+package com.anythink.network.onlineapi;
+
+import android.view.View;
+
+import com.anythink.basead.c.AdError2;
+import com.anythink.basead.d.AdContainer;
+import com.anythink.basead.e.AdLoadListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.tap.TapAdBridge;
+
+final class BannerLoadListener implements AdLoadListener {
+    // Encoded error message, decoded at runtime when no banner view is available
+    private static final short[] ENCODED_STRINGS = {1026, 1059, 1057, 1060, 1059, 1064, 1133, 1071, 1068, 1059, 1059, 1064, 1087, 1051, 1060, 1064, 1082, 1133, 1136, 1133, 1059, 1080, 1057, 1057};
+
+    public static ATCustomLoadListener getListener(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+
+    }
+
+    public static ATCustomLoadListener getListenerFromAdx(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static ATCustomLoadListener getListenerFromBid(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static ATCustomLoadListener getListenerFromCsj(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static ATCustomLoadListener getListenerFromCsjAlt(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static ATCustomLoadListener getListenerFromDirectly(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static ATCustomLoadListener getListenerFromTap(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static View getContentView(Object obj) {
+        return ((AdContainer) obj).getView();
+    }
+
+    public static AdContainer getBannerContainer(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterContainer((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static View getBannerViewOf(Object obj) {
+        return OnlineApiATBannerAdapter.getAdapterBannerView((OnlineApiATBannerAdapter) obj);
+    }
+
+    public static void notifyCacheLoaded(Object obj, Object obj2) {
+        ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+
+    }
+
+    public static void notifyDataLoaded(Object obj) {
+        ((ATCustomLoadListener) obj).onAdDataLoaded();
+    }
+
+    public static String getErrorCode(Object obj) {
+        return ((AdError2) obj).getErrorCode();
+
+    }
+
+    public static String getErrorMessage(Object obj) {
+        return ((AdError2) obj).getErrorMessage();
+    }
+
+    public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
+        ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+
+    }
+
+    /**
+     * This returns the shared static array itself, so writing to it changes every later decode.
+     */
+    public static short[] getEncodedStrings() {
+        return ENCODED_STRINGS;
+    }
+
+    /**
+     * Overwrites the adapter's bannerView field and returns the assigned value; a non-View
+     * argument throws ClassCastException.
+     */
+    public static View setBannerView(Object obj, Object obj2) {
+        return ((OnlineApiATBannerAdapter) obj).bannerView = (View) obj2;
+    }
+
+    public static OnlineApiATBannerAdapter getAdapter(Object obj) {
+        return ((BannerLoadListener) obj).adapter;
+    }
+
+    final OnlineApiATBannerAdapter adapter;
+
+    BannerLoadListener(OnlineApiATBannerAdapter onlineApiATBannerAdapter) {
+        this.adapter = onlineApiATBannerAdapter;
+    }
+
+    @Override
+    public final void onAdCacheLoaded() {
+        OnlineApiATBannerAdapter adapter = getAdapter(this);
+        // The container's view is stored on the adapter before any listener check, so the adapter
+        // holds the banner view even when no listener is registered.
+        setBannerView(adapter, getContentView(getBannerContainer(adapter)));
+        // Every getListener variant returns the same adapter listener, so the null check and the
+        // later call always target the same object.
+        if (getListenerFromCsjAlt(getAdapter(this)) != null) {
+            View bannerViewOf = getBannerViewOf(getAdapter(this));
+            // A container without a view is reported as a load failure rather than as loaded.
+            if (bannerViewOf == null) {
+                // The range 0 to 24 covers the whole encoded array.
+                notifyLoadError(getListenerFromTap(getAdapter(this)), TapAdBridge.getTapFlag(), CsjUtils.decode(getEncodedStrings(), 0, 24, 1101));
+            } else {
+                // Success carries an empty BaseAd array; callers get no ad objects from this path.
+                notifyCacheLoaded(getListenerFromBid(getAdapter(this)), new BaseAd[0]);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdDataLoaded() {
+        // With no listener registered, the callback is dropped silently.
+        if (getListener(getAdapter(this)) != null) {
+            notifyDataLoaded(getListenerFromAdx(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(AdError2 adError2) {
+        // The error code and message from the AdError2 are forwarded unchanged.
+        if (getListenerFromDirectly(getAdapter(this)) != null) {
+            notifyLoadError(getListenerFromCsj(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+        }
+    }
+}

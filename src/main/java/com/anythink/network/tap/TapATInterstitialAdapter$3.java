@@ -1,0 +1,58 @@
+package com.anythink.network.tap;
+
+import com.anythink.network.csj.CsjAdWrapper;
+import com.tapsdk.tapad.TapInterstitialAd;
+
+/**
+ * Interaction listener attached in show. It forwards each display event to the adapter, which
+ * drops the event when no impression listener is set.
+ */
+final class TapATInterstitialAdapter$3 implements TapInterstitialAd.InterstitialAdInteractionListener {
+    private static final short[] stringTable = {1977, 1932, 1949, 1997, 1956, 1923, 1945, 1928, 1951, 1950, 1945, 1924, 1945,
+            1924, 1932, 1921, 1964, 1929, 1997, 1950, 1925, 1922, 1946, 1997, 1931, 1932, 1924, 1921, 1928, 1929, 1985,
+            1997, 1922, 1923, 1964, 1929, 1960, 1951, 1951, 1922, 1951, 1989, 1988, 1997, 1934, 1932, 1921, 1921, 1928,
+            1929};
+
+    final TapATInterstitialAdapter adapter;
+
+    TapATInterstitialAdapter$3(final TapATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdShow() {
+        notifyAdShow(getAdapter(this));
+    }
+
+    public static void notifyAdShow(final Object o) {
+        ((TapATInterstitialAdapter) o).notifyAdShow();
+    }
+
+    @Override
+    public final void onAdError() {
+        // Display errors go through the adapter's reportError, which also sets its dismiss type
+        // before notifying.
+        reportError(getAdapter(this), CsjAdWrapper.decode(getStringTable(), 0, 50, 2029));
+    }
+
+    public static TapATInterstitialAdapter getAdapter(final Object o) {
+        return ((TapATInterstitialAdapter$3) o).adapter;
+    }
+
+    public static void reportError(final Object o, final Object o1) {
+        TapATInterstitialAdapter.reportError((TapATInterstitialAdapter) o, (String) o1);
+    }
+
+    @Override
+    public final void onAdClose() {
+        notifyAdClose(getAdapter(this));
+    }
+
+    public static void notifyAdClose(final Object o) {
+        ((TapATInterstitialAdapter) o).notifyAdClose();
+    }
+
+    public static short[] getStringTable() {
+        return TapATInterstitialAdapter$3.stringTable;
+    }
+}

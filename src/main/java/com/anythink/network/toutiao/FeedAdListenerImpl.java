@@ -1,0 +1,62 @@
+package com.anythink.network.toutiao;
+
+import android.graphics.Bitmap;
+
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.tap.TapAdBridge;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
+    // Encoded error message, decoded at runtime by CsjUtils.decode
+    private static final short[] encodedShorts = {1923, 1958, 2018, 1966, 1963, 1969, 1974, 2018, 1963, 1969, 2018, 1959, 1967, 1970, 1974, 1979, 2028};
+    final TTATAdapter$2 outer;
+    final boolean nativeFlag;
+    final Bitmap nativeBitmap;
+    final int nativeParam;
+
+    FeedAdListenerImpl(TTATAdapter$2 o1, boolean o2, Bitmap o3, int o4) {
+        outer = o1;
+        nativeFlag = o2;
+        nativeBitmap = o3;
+        nativeParam = o4;
+    }
+
+    @Override
+    public final void onError(int i, String s) {
+        TTATAdapter$2 adapter2 = outer;
+        TTATAdapter h = adapter2.adapter;
+        // The numeric error code is passed on as a string.
+        String str = ToutiaoAdHelper.intToString(i);
+        h.notifyATLoadFail(str, s);
+    }
+
+    @Override
+    public final void onFeedAdLoad(List<TTFeedAd> list) {
+        // A null or empty result is reported as a load failure and returns early, so the loaded
+        // callback never receives zero ads.
+        if (list == null || list.isEmpty()) {
+            outer.adapter.notifyATLoadFail(TapAdBridge.emptyMessage(), CsjUtils.decode(encodedShorts, 0, 17, 1986));
+            return;
+        }
+
+        ArrayList<CustomNativeAd> arraylist = new ArrayList<>();
+        Iterator<TTFeedAd> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            TTFeedAd ttfeedad = iterator.next();
+            TTATAdapter$2 h = outer;
+            // Every wrapper gets the same flag, bitmap and int captured at construction, so all
+            // ads from one request share these settings.
+            arraylist.add(new TTATNativePatchAd(h.context, h.adapter.slotId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
+        }
+        CustomNativeAd[] acustomnativead = arraylist.toArray(new CustomNativeAd[arraylist.size()]);
+        // The raw list and the wrapper array are passed together, and their entries correspond
+        // index by index.
+        TTATAdapter.notifyNativeAdsLoaded(outer.adapter, list, acustomnativead);
+    }
+}

@@ -1,0 +1,141 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.adx.AdxUtils;
+import com.anythink.network.csj.CsjAdWrapper;
+import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.directly.DirectlyUtils;
+import com.anythink.network.onlineapi.OnlineApiHexUtil;
+import com.anythink.network.onlineapi.OnlineApiBidUtil;
+import com.anythink.network.tap.TapAdBridge;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Render callback that keeps its adapter, context and two flags so that every ad rendered in one
+ * batch is wrapped with the same values.
+ */
+final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
+    final TTATAdapter adapter;
+    final Context val$context;
+    final boolean val$flagB;
+    final boolean val$flagC;
+
+    TTATAdapter$3(final TTATAdapter obj, final Context val$context, final boolean val$f1, final boolean val$f2) {
+        this.adapter = obj;
+        this.val$context = val$context;
+        this.val$flagB = val$f1;
+        this.val$flagC = val$f2;
+    }
+
+    @Override
+    public final void onRenderFail(final String s, final int n) {
+        TTATAdapter adapter = null;
+        String errorMessage = null;
+        String s2 = "\u06e8\u06e6\u06e1";
+    // The loop runs until switchKey maps s2 to 1746818. Each other branch does one step and sets
+    // the key for the next.
+    Label_0002:
+        while (true) {
+            switch (TapAdBridge.switchKey(s2)) {
+                case 1746818:
+                    break Label_0002;
+                case 1755555:
+                    adapter = adapterOf((TTATAdapter$3)this);
+                    s2 = "\u06df\u06e3\u06e1";
+                    continue Label_0002;
+                case 1754627:
+                    notifyLoadFail(adapter, errorMessage, s);
+                    s2 = "\u06df\u06e3\u06e6";
+                    continue Label_0002;
+                // Any key not listed lands here and turns the numeric code n into the message that
+                // is passed on with s.
+                default:
+                    errorMessage = ToutiaoAdHelper.errorMessage(n);
+                    s2 = "\u06e7\u06e7\u06e3";
+                    continue Label_0002;
+            }
+        }
+    }
+
+    @Override
+    public final void onRenderSuccess(final List<TTNativeExpressAd> list) {
+        // Each rendered express ad becomes one TTATNativeExpressAd, so the array keeps the list's
+        // order and size. An empty list gives an empty array.
+        final ArrayList<CustomNativeAd> list2 = new ArrayList<CustomNativeAd>();
+        final Iterator iterator = OnlineApiBidUtil.iterator(list);
+        while (AdxUtils.hasNext(iterator)) {
+            final TTNativeExpressAd ad = (TTNativeExpressAd) TapAdBridge.next(iterator);
+            AdxUtils.add(list2, new TTATNativeExpressAd(contextOf((TTATAdapter$3)this), placementIdOf(adapterOf((TTATAdapter$3)this)), ad, flagBOf((TTATAdapter$3)this), flagCOf((TTATAdapter$3)this)));
+        }
+        final CustomNativeAd[] ads = (CustomNativeAd[]) AdxUtils.toArray(list2, new CustomNativeAd[OnlineApiHexUtil.size((List)list2)]);
+        // The unwrapped list is passed along with the wrapped array.
+        notifyBiddingResult(adapterOf((TTATAdapter$3)this), list, ads);
+    }
+
+    // Each accessor below reads its value only when the helper's seed passes the check; otherwise it yields the default.
+    public static String placementIdOf(final Object o) {
+        final int i = CsjUtils.seed();
+        if (i <= 0) {
+            return ((TTATAdapter)o).placementId;
+        }
+        return null;
+    }
+
+    public static TTATAdapter adapterOf(final Object o) {
+        final int i = DirectlyUtils.seed();
+        if (i <= 0) {
+            return ((TTATAdapter$3)o).adapter;
+        }
+        return null;
+    }
+
+    public static boolean flagCOf(final Object o) {
+        final int i = CsjUtils.seed();
+        if (i <= 0) {
+            return ((TTATAdapter$3)o).val$flagC;
+        }
+        return false;
+    }
+
+    public static void notifyBiddingResult(final Object o, final Object o2, final Object o3) {
+        final int i = CsjAdWrapper.seed();
+        // This helper acts only on a positive seed, unlike the accessors, which need zero or
+        // below.
+        if (i > 0) {
+            ((TTATAdapter)o).notifyBiddingResult((List<TTNativeExpressAd>)o2, (CustomNativeAd[])o3);
+        }
+    }
+
+    public static boolean flagBOf(final Object o) {
+        final int i = AdxUtils.seed();
+        // This check is strict: a seed of zero yields false here, whereas the other flag accessor
+        // accepts zero.
+        if (i < 0) {
+            return ((TTATAdapter$3)o).val$flagB;
+        }
+        return false;
+    }
+
+    public static void notifyLoadFail(final Object o, final Object o2, final Object o3) {
+        final int i = TapAdBridge.seed();
+        // Also strict: a seed of zero skips the failure notice.
+        if (i < 0) {
+            ((ATBaseAdAdapter)o).notifyATLoadFail((String)o2, (String)o3);
+        }
+    }
+
+    public static Context contextOf(final Object o) {
+        final int i = CsjUtils.seed();
+        if (i <= 0) {
+            return ((TTATAdapter$3)o).val$context;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,262 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+
+import com.anythink.network.adx._u6dfu6e6u6e5u6e8u6e7;
+import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
+import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
+import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
+import com.anythink.network.onlineapi._u6dfu6dfu6e4u6e6u6e7;
+import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
+import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+
+/**
+ * Builds a TTAdConfig from the values captured at construction, starts the SDK with it and reports
+ * the outcome to the manager. A Throwable thrown anywhere in that path becomes a failed-init
+ * notification.
+ */
+final class TTATInitManager$1 implements Runnable {
+    final TTATInitManager manager;
+
+    final String appId;
+
+    final String appName;
+
+    final int[] networkTypes;
+
+    final Context context;
+
+    TTATInitManager$1(TTATInitManager manager, String appId, String appName, int[] networkTypes, Context context) {
+        this.manager = manager;
+        this.appId = appId;
+        this.appName = appName;
+        this.networkTypes = networkTypes;
+        this.context = context;
+    }
+
+    // Each accessor only acts when its guard value is in range; otherwise it does nothing or returns a default.
+    public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
+        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+            TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
+        }
+    }
+
+    public static Context getContext(Object source)  {
+        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+            return ((TTATInitManager$1) source).context;
+        }
+        return null;
+    }
+
+    public static String getAppName(Object source) {
+        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+            return ((TTATInitManager$1) source).appName;
+        }
+        return null;
+    }
+
+    public static TTCustomController getController(Object source) {
+        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() < 0) {
+            return ((TTATInitManager) source).a;
+        }
+        return null;
+    }
+
+    public static TTATInitManager getManager(Object source){
+        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+            return ((TTATInitManager$1) source).manager;
+        }
+        return null;
+    }
+
+    public static String getAppId(Object source) {
+        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+            return ((TTATInitManager$1) source).appId;
+        }
+        return null;
+    }
+
+    public static String getManagerTag(Object source){
+        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+            return TTATInitManager._۟۟ۨۨۦ((TTATInitManager) source);
+        }
+        return null;
+    }
+
+    public static int[] getNetworkTypes(Object source){
+        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+            return ((TTATInitManager$1) source).networkTypes;
+        }
+        return null;
+    }
+
+
+    @Override
+    public final void run() {
+        try {
+
+            // Each call takes the builder returned by the one it wraps, so the innermost call runs
+            // first. The app id goes onto a fresh builder, followed by true, the app name, 1, the
+            // network types and false. Changing the nesting changes the order these are applied.
+            TTAdConfig.Builder builder =
+                    _u6dfu6e7u6e2u6e5._ۡ۠ۦ۠(
+                            _u6dfu6e6u6e5u6e8u6e7._ۨۦۥۢ(
+                                    _u6dfu6e1u6e2u6e5u6e3.ۦۥ۠ۡ(
+                                            _u6dfu6e7u6e2u6e5._ۣ۠ۧۡ(
+                                                    _u6dfu6e1u6e2u6e5u6e3._۟ۧۡۥۡ(
+                                                            _u6dfu6e7u6e5u6e1u6e5._ۣ۠ۧ۠(new TTAdConfig.Builder(), getAppId(this)), true
+                                                    ),
+                                                    getAppName(this)
+                                            ), 1
+                                    ),
+                                    getNetworkTypes(this)
+                            ),
+                            false
+                    );
+
+            String tag = getManagerTag(getManager(this));
+            // The manager's tag reaches the builder only when this check on it returns false.
+            if (!_u6dfu6e6u6e5u6e8u6e7.ۥ۠۠ۨ(tag)) {
+                u6e6u6e8u6e5u6e2._ۣ۟۠ۡ۟(builder, tag);
+            }
+
+            // The controller can be null from the field itself or from an out-of-range guard. In
+            // both cases the builder is left without a custom controller.
+            TTCustomController controller = getController(getManager(this));
+
+            if (controller != null) {
+                _u6dfu6e2u6dfu6e6._ۨۢۦۤ(builder, controller);
+            }
+
+            // The context is the one captured at construction. The result comes back only through
+            // InitCallbackImpl.
+            _u6dfu6dfu6e4u6e6u6e7.ۦۦۤۨ(getContext(this), u6e6u6e8u6e5u6e2._ۨۨ۟ۥ(builder), new InitCallbackImpl());
+
+        } catch (Throwable t) {
+            // Throwable is caught so errors as well as exceptions end as a failed result instead
+            // of leaving run().
+            TTATInitManager manager = getManager(this);
+            String msg = _u6dfu6e1u6e2u6e5u6e3.ۥۨ۟ۥ(t);
+            String tag = _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ();
+            notifyInitResult(manager, false, tag, msg);
+        }
+    }
+
+    /**
+     * fail() reports straight away. success() defers its report through a task handed to the
+     * manager.
+     */
+    final class InitCallbackImpl implements TTAdSdk.InitCallback {
+        final TTATInitManager$1 owner;
+
+        {
+            // Binds the enclosing runnable so that getOwner can reach the manager from the
+            // callback.
+            owner = TTATInitManager$1.this;
+        }
+
+        public static TTATInitManager$1 getOwner(Object source) {
+            if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+                return ((InitCallbackImpl) source).owner;
+            }
+            return null;
+        }
+
+        public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
+            if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+                TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
+            }
+        }
+
+        public static void postRunnable(Object target, Object task){
+            if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+                TTATInitManager._ۣۣۢۧ((TTATInitManager) target, (Runnable) task);
+            }
+        }
+
+        public static TTATInitManager getManager(Object source){
+            if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+                return ((TTATInitManager$1) source).manager;
+            }
+            return null;
+        }
+
+        @Override
+        public final void fail(int code, String msg) {
+            TTATInitManager$1 parent = getOwner(this);
+            TTATInitManager manager = getManager(parent);
+            // The SDK's int code is converted because access$7200 takes the error code as a
+            // String.
+            String errorCode = u6e6u6e8u6e5u6e2._۠ۧ۟۠(code);
+            notifyInitResult(manager, false, errorCode, msg);
+
+        }
+
+        /**
+         * Runs the success report once the manager executes the posted task.
+         */
+        final class InitSuccessTask implements Runnable {
+            final InitCallbackImpl callback;
+
+            {
+                callback = InitCallbackImpl.this;
+            }
+            public static TTATInitManager$1 getOwner(Object source) {
+                if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+                    // The source here is the InitCallbackImpl returned by getCallback, which is
+                    // what makes this cast valid.
+                    return ((InitCallbackImpl) source).owner;
+                }
+                return null;
+            }
+
+            public static InitCallbackImpl getCallback(Object source) {
+                if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+                    return ((InitSuccessTask) source).callback;
+                }
+                return null;
+            }
+
+            public static boolean isInitialized(Object source){
+                if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+                    return TTATInitManager.access$7300((TTATInitManager) source);
+                }
+                return false;
+            }
+
+            public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
+                if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+                    TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
+                }
+            }
+
+            public static TTATInitManager getManager(Object source){
+                if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+                    return ((TTATInitManager$1) source).manager;
+                }
+                return null;
+            }
+
+            @Override
+            public final void run() {
+                TTATInitManager manager = getManager(getOwner(getCallback(this)));
+                isInitialized(manager);
+                manager = getManager(getOwner(getCallback(this)));
+                // Success carries a null code and a null message.
+                notifyInitResult(manager, true, null, null);
+            }
+        }
+
+        @Override
+        public final void success() {
+            Runnable task = new InitSuccessTask();
+            TTATInitManager manager = getManager(getOwner(this));
+            // The success report goes to the manager as a Runnable and is not sent inline as in
+            // fail().
+            postRunnable(manager, task);
+        }
+    }
+}
