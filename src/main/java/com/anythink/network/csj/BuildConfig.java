@@ -25,8 +25,8 @@ public final class BuildConfig {
             1912, 1909, 1897, 1896, 1903, 1898, 1839, 1903, 1892, 1909, 1910, 1902, 1907, 1898, 1839, 1890, 1906, 1899,
             352, 376, 356, 376, 355, 359
         };
-        BUILD_TYPE = CsjAdWrapper.decodeString(getShortData(), 0, 7, 1311);
-        LIBRARY_PACKAGE_NAME = CsjUtils.decodeString(getShortData(), 7, 24, 1793);
-        SDK_VERSION_NAME = OnlineApiHexUtil.decodeString(getShortData(), 31, 6, 342);
+        BUILD_TYPE = CsjAdWrapper.decodeChars(getShortData(), 0, 7, 1311);
+        LIBRARY_PACKAGE_NAME = CsjUtils.decodeChars(getShortData(), 7, 24, 1793);
+        SDK_VERSION_NAME = CsjUtils.decodeChars(getShortData(), 31, 6, 342);
     }
 }

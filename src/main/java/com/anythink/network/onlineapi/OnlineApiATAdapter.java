@@ -49,7 +49,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * and 7.
      */
     private void initOfferLoader(Context context, Map<String, Object> serverExtra) {
-        String placementKey = TapAdBridge.decodeString(getEncodedStrings(), 0, 7, 1335);
+        String placementKey = TapAdBridge.shortsToString(getEncodedStrings(), 0, 7, 1335);
         Object placementValue = TapAdBridge.getMapValue(serverExtra, placementKey);
         if (placementValue != null) {
             placementId = CsjAdWrapper.asString(TapAdBridge.getMapValue(serverExtra, placementKey));
@@ -59,7 +59,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // The field and the loader get the same value. A missing entry passes through as null, and
         // a value of another type throws ClassCastException.
         m offerValue = offer = (m) TapAdBridge.getMapValue(serverExtra,
-                AdxUtils.decodeString(getEncodedStrings(), 7, 13, 1965));
+                CsjUtils.decodeChars(getEncodedStrings(), 7, 13, 1965));
         offerLoader = new e_2(context, getRequestType(), offerValue, false);
     }
 
@@ -136,7 +136,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // -1 marks a size that was not given. Any value at or below zero is replaced further down.
         int height = -1;
-        String placementKey = ToutiaoAdHelper.decodeString(getEncodedStrings(), 20, 7, 780);
+        String placementKey = CsjUtils.decodeChars(getEncodedStrings(), 20, 7, 780);
         Object placementValue = TapAdBridge.getMapValue(serverExtra, placementKey);
         if (placementValue != null) {
             placementId = CsjAdWrapper.asString(TapAdBridge.getMapValue(serverExtra, placementKey));
@@ -144,7 +144,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             placementId = TapAdBridge.getSdkVersion();
         }
         m offerValue = offer = (m) TapAdBridge.getMapValue(serverExtra,
-                DirectlyUtils.decodeString(getEncodedStrings(), 27, 13, 342));
+                CsjUtils.decodeChars(getEncodedStrings(), 27, 13, 342));
         offerLoader = new e_2(context, getRequestType(), offerValue, false);
 
         int width;
@@ -153,13 +153,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             // applies.
             try {
                 width = ToutiaoAdHelper.parseInt(CsjAdWrapper.asString(TapAdBridge.getMapValue(localExtra,
-                        OnlineApiHexUtil.decodeString(getEncodedStrings(), 40, 9, 2872))));
+                        CsjUtils.decodeChars(getEncodedStrings(), 40, 9, 2872))));
             } catch (Throwable th) {
                 width = -1;
             }
             try {
                 height = ToutiaoAdHelper.parseInt(CsjAdWrapper.asString(TapAdBridge.getMapValue(localExtra,
-                        AdxUtils.decodeString(getEncodedStrings(), 49, 10, 1505))));
+                        CsjUtils.decodeChars(getEncodedStrings(), 49, 10, 1505))));
             } catch (Throwable th2) {
                 // keeps the default height
             }

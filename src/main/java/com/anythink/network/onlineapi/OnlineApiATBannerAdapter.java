@@ -99,7 +99,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map2) {
-        String placementKey = TapAdBridge.decodeString(getEncodedStrings(), 42, 7, 1866);
+        String placementKey = TapAdBridge.shortsToString(getEncodedStrings(), 42, 7, 1866);
         Object mapGet = TapAdBridge.mapGet(map, placementKey);
         String placementId;
         if (mapGet != null) {
@@ -111,7 +111,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         this.placementId = placementId;
 
-        String indexKey = OnlineApiHexUtil.decodeString(getEncodedStrings(), 49, 12, 2416);
+        String indexKey = CsjUtils.decodeChars(getEncodedStrings(), 49, 12, 2416);
         boolean containsKey = DirectlyUtils.containsKey(map, indexKey);
         // The index stays 0 when the key is absent or its value is null.
         int i = 0;
@@ -122,7 +122,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         }
 
-        String unitKey = CsjAdWrapper.decodeString(getEncodedStrings(), 61, 4, 1964);
+        String unitKey = CsjAdWrapper.decodeChars(getEncodedStrings(), 61, 4, 1964);
         String adUnit = null;
         if (DirectlyUtils.containsKey(map, unitKey)) {
             Object mapGet3 = TapAdBridge.mapGet(map, unitKey);
@@ -132,12 +132,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         // A missing or null unit value is replaced by a fixed value from the string table.
         if (adUnit == null) {
-            adUnit = CsjAdWrapper.decodeString(getEncodedStrings(), 65, 6, 919);
+            adUnit = CsjAdWrapper.decodeChars(getEncodedStrings(), 65, 6, 919);
         }
 
         // The cast fails with a ClassCastException if the map holds a different type under this
         // key. A missing entry passes through as null.
-        this.offerInfo = (m) TapAdBridge.mapGet(map, OnlineApiHexUtil.decodeString(getEncodedStrings(), 71, 13, 1615));
+        this.offerInfo = (m) TapAdBridge.mapGet(map, CsjUtils.decodeChars(getEncodedStrings(), 71, 13, 1615));
 
         // The ad must exist before the next three calls, because they read it back through
         // getBannerAd.
@@ -157,7 +157,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     private void prepareBannerAd(Context context, Map<String, Object> map) {
         int i = 0;
-        String placementKey = ToutiaoAdHelper.decodeString(getEncodedStrings(), 0, 7, 3082);
+        String placementKey = CsjUtils.decodeChars(getEncodedStrings(), 0, 7, 3082);
         Object mapGet = TapAdBridge.mapGet(map, placementKey);
         String placementId;
         if (mapGet != null) {
@@ -167,7 +167,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         this.placementId = placementId;
 
-        String indexKey = ToutiaoAdHelper.decodeString(getEncodedStrings(), 7, 12, 642);
+        String indexKey = CsjUtils.decodeChars(getEncodedStrings(), 7, 12, 642);
         if (DirectlyUtils.containsKey(map, indexKey)) {
             Object mapGet2 = TapAdBridge.mapGet(map, indexKey);
             if (mapGet2 != null) {
@@ -175,7 +175,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         }
 
-        String unitKey = CsjUtils.decodeString(getEncodedStrings(), 19, 4, 1654);
+        String unitKey = CsjUtils.decodeChars(getEncodedStrings(), 19, 4, 1654);
         String adUnit = null;
         if (DirectlyUtils.containsKey(map, unitKey)) {
             Object mapGet3 = TapAdBridge.mapGet(map, unitKey);
@@ -184,10 +184,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         }
         if (adUnit == null) {
-            adUnit = CsjUtils.decodeString(getEncodedStrings(), 23, 6, 594);
+            adUnit = CsjUtils.decodeChars(getEncodedStrings(), 23, 6, 594);
         }
 
-        this.offerInfo = (m) TapAdBridge.mapGet(map, TapAdBridge.decodeString(getEncodedStrings(), 29, 13, 640));
+        this.offerInfo = (m) TapAdBridge.mapGet(map, TapAdBridge.shortsToString(getEncodedStrings(), 29, 13, 640));
 
         this.bannerAd = new a_2(context, getRequestType(), this.offerInfo);
         setRequest(this.bannerAd, buildRequest(withPlacementId(withIndex(new c_2.a_2(), i), adUnit)));

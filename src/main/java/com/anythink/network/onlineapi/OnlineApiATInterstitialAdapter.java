@@ -36,8 +36,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // Without the placement key, the placement id falls back to the string from
         // TapAdBridge.getNetworkString().
-        if (TapAdBridge.mapGet(map, OnlineApiHelper.decodeString(encodedChars, 0, 7, 1641)) != null) {
-            placementId = CsjAdWrapper.asString(TapAdBridge.mapGet(map, OnlineApiHelper.decodeString(encodedChars, 0, 7, 1641)));
+        if (TapAdBridge.mapGet(map, CsjUtils.decodeChars(encodedChars, 0, 7, 1641)) != null) {
+            placementId = CsjAdWrapper.asString(TapAdBridge.mapGet(map, CsjUtils.decodeChars(encodedChars, 0, 7, 1641)));
         } else {
             placementId = TapAdBridge.getNetworkString();
         }
@@ -45,26 +45,26 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int requestType = 0;
         int loadingImageMode = -1;
 
-        if (DirectlyUtils.containsKey(map, AdxUtils.decodeString(encodedChars, 7, 3, 720))) {
-            Object requestTypeValue = TapAdBridge.mapGet(map, AdxUtils.decodeString(encodedChars, 7, 3, 720));
+        if (DirectlyUtils.containsKey(map, CsjUtils.decodeChars(encodedChars, 7, 3, 720))) {
+            Object requestTypeValue = TapAdBridge.mapGet(map, CsjUtils.decodeChars(encodedChars, 7, 3, 720));
             if (requestTypeValue != null) {
                 requestType = ToutiaoAdHelper.parseInt(CsjAdWrapper.asString(requestTypeValue));
             }
         }
 
-        if (DirectlyUtils.containsKey(map, ToutiaoAdHelper.decodeString(encodedChars, 10, 5, 944))) {
-            Object loadingImageModeValue = TapAdBridge.mapGet(map, ToutiaoAdHelper.decodeString(encodedChars, 10, 5, 944));
+        if (DirectlyUtils.containsKey(map, CsjUtils.decodeChars(encodedChars, 10, 5, 944))) {
+            Object loadingImageModeValue = TapAdBridge.mapGet(map, CsjUtils.decodeChars(encodedChars, 10, 5, 944));
             if (loadingImageModeValue != null) {
                 loadingImageMode = ToutiaoAdHelper.parseInt(CsjAdWrapper.asString(loadingImageModeValue));
             }
         }
 
         // A null value passes the cast unchanged; a value of any other type fails the cast here.
-        offerInfo = (m) TapAdBridge.mapGet(map, CsjUtils.decodeString(encodedChars, 15, 13, 2302));
+        offerInfo = (m) TapAdBridge.mapGet(map, CsjUtils.decodeChars(encodedChars, 15, 13, 2302));
         offerAd = new d_2(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, offerInfo);
         offerAd.a(new c_2.a_2().a(requestType).b(loadingImageMode).a());
 
-        String adPlacement = ATInitMediation.getStringFromMap(map, AdxUtils.decodeString(encodedChars, 28, 9, 1714));
+        String adPlacement = ATInitMediation.getStringFromMap(map, CsjUtils.decodeChars(encodedChars, 28, 9, 1714));
         if (!AdxUtils.hasText(adPlacement)) {
             offerAd.a(adPlacement);
         }
@@ -156,9 +156,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         Map<String, Object> extMap = new HashMap<>(1);
         String scenario = mScenario;
-        OnlineApiHelper.mapPut(extMap, OnlineApiHelper.decodeString(encodedChars, 37, 14, 724), scenario);
+        OnlineApiHelper.mapPut(extMap, CsjUtils.decodeChars(encodedChars, 37, 14, 724), scenario);
         Integer orientation = CsjAdWrapper.toInteger(orientationType);
-        OnlineApiHelper.mapPut(extMap, CsjUtils.decodeString(encodedChars, 51, 17, 632), orientation);
+        OnlineApiHelper.mapPut(extMap, CsjUtils.decodeChars(encodedChars, 51, 17, 632), orientation);
         // Registered before the show call so events raised during showing reach mImpressListener.
         offerAd.a(new a_2() {
 

@@ -907,7 +907,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                                     // table. The null-list path at the end of the method reports
                                     // the same text.
                                     notifyLoadFail(getAdapter(this), TapAdBridge.getTag(),
-                                            CsjUtils.decodeString(getStringTable(), 0, 35, 2786));
+                                            CsjUtils.decodeChars(getStringTable(), 0, 35, 2786));
                                     return;
                                 case 500:
                                 {
@@ -1072,7 +1072,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                 }
                 // Reached only for a null list, by way of stage 239.
                 notifyLoadFail(getAdapter(this), TapAdBridge.getTag(),
-                        CsjUtils.decodeString(getStringTable(), 0, 35, 2786));
+                        CsjUtils.decodeChars(getStringTable(), 0, 35, 2786));
                 return;
             }
             stage = 1678;

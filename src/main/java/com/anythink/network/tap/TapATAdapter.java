@@ -190,7 +190,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         if (adType == 0) {
             // The decoded prefix spans the whole 34-entry table, and the ad type value is appended
             // after it.
-            StringBuilder builder = new StringBuilder(TapAdBridge.decodeString(getStringTable(), 0, 34, 3254));
+            StringBuilder builder = new StringBuilder(TapAdBridge.shortsToString(getStringTable(), 0, 34, 3254));
             DirectlyUtils.appendInt(builder, getAdType(this));
             String message = OnlineApiHexUtil.toStringOf(builder);
             notifyLoadFail(this, TapAdBridge.getTag(), message);

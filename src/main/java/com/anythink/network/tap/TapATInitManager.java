@@ -72,11 +72,11 @@ public class TapATInitManager extends ATInitMediation {
      * above by offset and length, so any edit to the table must keep every offset and length in
      * step.
      */
-    public static final String ORIENTATION_KEY = CsjAdWrapper.decode(encodedStrings, 0, 11, 1915);
-    private static final String RESERVED_TEXT = TapStringDecoder.decode(encodedStrings, 11, 8, 833);
-    private static final String SPARE_TEXT = DirectlyUtils.decode(encodedStrings, 19, 8, 1049);
-    private static final String EXTRA_TEXT = DirectlyUtils.decode(encodedStrings, 27, 10, 1694);
-    private static final String BACKUP_TEXT = OnlineApiHexUtil.decode(encodedStrings, 37, 16, 2733);
+    public static final String ORIENTATION_KEY = CsjAdWrapper.decodeChars(encodedStrings, 0, 11, 1915);
+    private static final String RESERVED_TEXT = TapAdBridge.shortsToString(encodedStrings, 11, 8, 833);
+    private static final String SPARE_TEXT = CsjUtils.decodeChars(encodedStrings, 19, 8, 1049);
+    private static final String EXTRA_TEXT = CsjUtils.decodeChars(encodedStrings, 27, 10, 1694);
+    private static final String BACKUP_TEXT = CsjUtils.decodeChars(encodedStrings, 37, 16, 2733);
 
     private TapAdCustomController customController;
     /**
@@ -132,26 +132,26 @@ public class TapATInitManager extends ATInitMediation {
         // config.
         if (serviceExtras == null) {
             if (initCallback != null) {
-                initCallback.onFail(CsjUtils.decode(encodedStrings, 53, 49, 1951));
+                initCallback.onFail(CsjUtils.decodeChars(encodedStrings, 53, 49, 1951));
             }
             return;
         }
 
-        int mediaId = getIntFromMap(serviceExtras, TapStringDecoder.decode(encodedStrings, 102, 8, 1987));
-        String mediaName = getStringFromMap(serviceExtras, OnlineApiHexUtil.decode(encodedStrings, 110, 10, 1171));
-        String mediaKey = getStringFromMap(serviceExtras, CsjUtils.decode(encodedStrings, 120, 16, 478));
-        String tag = TapStringDecoder.decode(encodedStrings, 136, 16, 639);
+        int mediaId = getIntFromMap(serviceExtras, TapAdBridge.shortsToString(encodedStrings, 102, 8, 1987));
+        String mediaName = getStringFromMap(serviceExtras, CsjUtils.decodeChars(encodedStrings, 110, 10, 1171));
+        String mediaKey = getStringFromMap(serviceExtras, CsjUtils.decodeChars(encodedStrings, 120, 16, 478));
+        String tag = TapAdBridge.shortsToString(encodedStrings, 136, 16, 639);
 
         // A mediaId of 0 counts as missing, like an empty name or key. The error message lists all
         // three values so the bad one can be seen. It is only built and logged when there is a
         // callback.
         if (mediaId == 0 || AdxUtils.isEmpty(mediaName) || AdxUtils.isEmpty(mediaKey)) {
             if (initCallback != null) {
-                StringBuilder errorMsg = new StringBuilder(OnlineApiHexUtil.decode(encodedStrings, 198, 45, 1696));
+                StringBuilder errorMsg = new StringBuilder(CsjUtils.decodeChars(encodedStrings, 198, 45, 1696));
                 DirectlyUtils.appendInt(errorMsg, mediaId);
-                ToutiaoAdHelper.appendText(errorMsg, DirectlyUtils.decode(encodedStrings, 243, 12, 765));
+                ToutiaoAdHelper.appendText(errorMsg, CsjUtils.decodeChars(encodedStrings, 243, 12, 765));
                 ToutiaoAdHelper.appendText(errorMsg, mediaName);
-                ToutiaoAdHelper.appendText(errorMsg, OnlineApiHexUtil.decode(encodedStrings, 255, 11, 1888));
+                ToutiaoAdHelper.appendText(errorMsg, CsjUtils.decodeChars(encodedStrings, 255, 11, 1888));
                 ToutiaoAdHelper.appendText(errorMsg, mediaKey);
                 String message = OnlineApiHexUtil.builderToString(errorMsg);
                 initCallback.onFail(message);
@@ -164,8 +164,8 @@ public class TapATInitManager extends ATInitMediation {
                 .withMediaId(mediaId)
                 .withMediaName(mediaName)
                 .withMediaKey(mediaKey)
-                .withMediaVersion(DirectlyUtils.decode(encodedStrings, 152, 1, 3209))
-                .withGameChannel(CsjUtils.decode(encodedStrings, 153, 5, 1745));
+                .withMediaVersion(CsjUtils.decodeChars(encodedStrings, 152, 1, 3209))
+                .withGameChannel(CsjUtils.decodeChars(encodedStrings, 153, 5, 1745));
 
         // A controller set through setTapAdCustomController is used only if it is set before the
         // first successful init. If none is set, an empty controller is passed, so the builder
@@ -190,11 +190,11 @@ public class TapATInitManager extends ATInitMediation {
         } catch (Exception e) {
             // Clearing the flag lets a later initSDK call retry from scratch.
             initializing = false;
-            StringBuilder logMsg = new StringBuilder(OnlineApiHexUtil.decode(encodedStrings, 158, 18, 1875));
+            StringBuilder logMsg = new StringBuilder(CsjUtils.decodeChars(encodedStrings, 158, 18, 1875));
             ToutiaoAdHelper.appendText(logMsg, DirectlyUtils.messageOf(e));
             OnlineApiBidUtil.log(tag, OnlineApiHexUtil.builderToString(logMsg));
             if (initCallback != null) {
-                StringBuilder errorMsg = new StringBuilder(DirectlyUtils.decode(encodedStrings, 176, 22, 1029));
+                StringBuilder errorMsg = new StringBuilder(CsjUtils.decodeChars(encodedStrings, 176, 22, 1029));
                 ToutiaoAdHelper.appendText(errorMsg, DirectlyUtils.messageOf(e));
                 initCallback.onFail(OnlineApiHexUtil.builderToString(errorMsg));
             }
@@ -207,14 +207,14 @@ public class TapATInitManager extends ATInitMediation {
     public AdRequest getAdRequest(int spaceId, Map<String, Object> localExtras) {
         AdRequest.Builder builder = new AdRequest.Builder().withSpaceId(spaceId);
         if (localExtras != null) {
-            String extra1 = getStringFromMap(localExtras, DirectlyUtils.decode(encodedStrings, 266, 16, 1593));
-            String userId = getStringFromMap(localExtras, AdxUtils.decode(encodedStrings, 282, 7, 2898));
-            String rewardName = getStringFromMap(localExtras, OnlineApiHexUtil.decode(encodedStrings, 289, 11, 2482));
+            String extra1 = getStringFromMap(localExtras, CsjUtils.decodeChars(encodedStrings, 266, 16, 1593));
+            String userId = getStringFromMap(localExtras, CsjUtils.decodeChars(encodedStrings, 282, 7, 2898));
+            String rewardName = getStringFromMap(localExtras, CsjUtils.decodeChars(encodedStrings, 289, 11, 2482));
             // -1 marks "absent" for the int fields, so a real value of -1 cannot be passed
             // through.
-            int rewardAmount = getIntFromMap(localExtras, CsjUtils.decode(encodedStrings, 300, 13, 1354), -1);
-            int width = getIntFromMap(localExtras, AdxUtils.decode(encodedStrings, 313, 9, 494), -1);
-            int height = getIntFromMap(localExtras, TapStringDecoder.decode(encodedStrings, 322, 10, 828), -1);
+            int rewardAmount = getIntFromMap(localExtras, CsjUtils.decodeChars(encodedStrings, 300, 13, 1354), -1);
+            int width = getIntFromMap(localExtras, CsjUtils.decodeChars(encodedStrings, 313, 9, 494), -1);
+            int height = getIntFromMap(localExtras, TapAdBridge.shortsToString(encodedStrings, 322, 10, 828), -1);
 
             // Empty strings are treated like absent ones and leave the builder default in place.
             if (!AdxUtils.isEmpty(extra1)) {
@@ -240,22 +240,22 @@ public class TapATInitManager extends ATInitMediation {
 
     @Override
     public String getAdapterVersion() {
-        return CsjUtils.decode(encodedStrings, 332, 9, 2457);
+        return CsjUtils.decodeChars(encodedStrings, 332, 9, 2457);
     }
 
     @Override
     public String getNetworkName() {
-        return OnlineApiHexUtil.decode(encodedStrings, 341, 6, 757);
+        return CsjUtils.decodeChars(encodedStrings, 341, 6, 757);
     }
 
     @Override
     public String getNetworkSDKClass() {
-        return OnlineApiHexUtil.decode(encodedStrings, 347, 25, 2592);
+        return CsjUtils.decodeChars(encodedStrings, 347, 25, 2592);
     }
 
     @Override
     public String getNetworkVersion() {
-        return AdxUtils.decode(encodedStrings, 372, 21, 1568);
+        return CsjUtils.decodeChars(encodedStrings, 372, 21, 1568);
     }
 
     @Override
@@ -265,19 +265,19 @@ public class TapATInitManager extends ATInitMediation {
         // rest.
         HashMap<String, Boolean> map = new HashMap<>();
         Boolean initialStatus = ToutiaoAdHelper.initialStatus();
-        String key = CsjAdWrapper.decode(encodedStrings, 393, 12, 1128);
+        String key = CsjAdWrapper.decodeChars(encodedStrings, 393, 12, 1128);
         OnlineApiHexUtil.putValue(map, key, initialStatus);
-        String key1 = AdxUtils.decode(encodedStrings, 405, 15, 828);
+        String key1 = CsjUtils.decodeChars(encodedStrings, 405, 15, 828);
         OnlineApiHexUtil.putValue(map, key1, initialStatus);
-        String key2 = OnlineApiHexUtil.decode(encodedStrings, 420, 12, 1527);
+        String key2 = CsjUtils.decodeChars(encodedStrings, 420, 12, 1527);
         OnlineApiHexUtil.putValue(map, key2, initialStatus);
-        String key3 = DirectlyUtils.decode(encodedStrings, 432, 10, 3135);
+        String key3 = CsjUtils.decodeChars(encodedStrings, 432, 10, 3135);
         OnlineApiHexUtil.putValue(map, key3, initialStatus);
-        String key4 = CsjAdWrapper.decode(encodedStrings, 442, 11, 2813);
+        String key4 = CsjAdWrapper.decodeChars(encodedStrings, 442, 11, 2813);
         OnlineApiHexUtil.putValue(map, key4, initialStatus);
-        String key5 = TapStringDecoder.decode(encodedStrings, 453, 16, 2056);
+        String key5 = TapAdBridge.shortsToString(encodedStrings, 453, 16, 2056);
         OnlineApiHexUtil.putValue(map, key5, initialStatus);
-        String key6 = TapStringDecoder.decode(encodedStrings, 469, 18, 965);
+        String key6 = TapAdBridge.shortsToString(encodedStrings, 469, 18, 965);
         OnlineApiHexUtil.putValue(map, key6, initialStatus);
 
         try {
@@ -323,7 +323,7 @@ public class TapATInitManager extends ATInitMediation {
      * valid space id.
      */
     public int getSpaceId(Map<String, Object> map) {
-        return getIntFromMap(map, AdxUtils.decode(encodedStrings, 487, 8, 1141));
+        return getIntFromMap(map, CsjUtils.decodeChars(encodedStrings, 487, 8, 1141));
     }
 
     /**
@@ -362,8 +362,8 @@ public class TapATInitManager extends ATInitMediation {
 
         // A missing result code defaults to -1 and falls into the generic failure branch with "-1"
         // appended. A missing price defaults to 0.
-        int resultCode = getIntFromMap(serverExtras, ToutiaoAdHelper.decode(encodedStrings, 495, 8, 964), -1);
-        int price = getIntFromMap(serverExtras, AdxUtils.decode(encodedStrings, 503, 9, 2383), 0);
+        int resultCode = getIntFromMap(serverExtras, CsjUtils.decodeChars(encodedStrings, 495, 8, 964), -1);
+        int price = getIntFromMap(serverExtras, CsjUtils.decodeChars(encodedStrings, 503, 9, 2383), 0);
 
         // The extras are read first, but nothing is reported without a bidding listener.
         if (biddingListener == null) {
@@ -380,11 +380,11 @@ public class TapATInitManager extends ATInitMediation {
                     baseAd);
         } else if (resultCode == 1) {
             biddingListener.onC2SBiddingResultWithCache(
-                    ATBiddingResult.fail(TapStringDecoder.decode(encodedStrings, 512, 12, 1585)), null);
+                    ATBiddingResult.fail(TapAdBridge.shortsToString(encodedStrings, 512, 12, 1585)), null);
         } else {
             String code = ToutiaoAdHelper.intToString(resultCode);
             biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(
-                    DirectlyUtils.concat(OnlineApiHexUtil.decode(encodedStrings, 524, 25, 823), code)), null);
+                    DirectlyUtils.concat(CsjUtils.decodeChars(encodedStrings, 524, 25, 823), code)), null);
         }
     }
 

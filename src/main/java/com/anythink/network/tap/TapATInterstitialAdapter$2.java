@@ -50,7 +50,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
         if (tapInterstitialAd == null) {
             notifyLoadFail(getAdapter(this),
                     TapUtils.defaultErrorCode(),
-                    OnlineApiHexUtil.decode(getStringTable(), 0, 53, 2403));
+                    TapAdBridge.shortsToString(getStringTable(), 0, 53, 2403));
             return;
         }
         // The ad is stored before handleAdLoaded, so isAdReady is already true when the listeners

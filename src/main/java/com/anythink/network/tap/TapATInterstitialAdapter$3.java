@@ -32,7 +32,7 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
     public final void onAdError() {
         // Display errors go through the adapter's reportError, which also sets its dismiss type
         // before notifying.
-        reportError(getAdapter(this), CsjAdWrapper.decode(getStringTable(), 0, 50, 2029));
+        reportError(getAdapter(this), CsjAdWrapper.decodeChars(getStringTable(), 0, 50, 2029));
     }
 
     public static TapATInterstitialAdapter getAdapter(final Object o) {

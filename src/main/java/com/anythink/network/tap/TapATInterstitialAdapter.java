@@ -78,7 +78,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
         // The load path needs an Activity. Any other Context fails before the SDK is touched.
         if (!(context instanceof Activity)) {
-            notifyLoadFail(this, TapUtils.defaultErrorCode(), CsjAdWrapper.decode(getStringTable(), 0, 44, 446));
+            notifyLoadFail(this, TapUtils.defaultErrorCode(), CsjAdWrapper.decodeChars(getStringTable(), 0, 44, 446));
             return;
         }
         this.requestResult = AdxUtils.getPlacementId(getInitManager(this), map);
@@ -108,7 +108,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             return;
         }
         // This failure message ends with the placement value, which is always 0 on this path.
-        StringBuilder builder = new StringBuilder(DirectlyUtils.decode(getStringTable(), 44, 48, 1045));
+        StringBuilder builder = new StringBuilder(CsjUtils.decodeChars(getStringTable(), 44, 48, 1045));
         DirectlyUtils.append(builder, getRequestResult(this));
         notifyLoadFail(this, TapUtils.defaultErrorCode(), OnlineApiHexUtil.asString(builder));
     }
@@ -197,7 +197,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             // A null activity is reported as a video error. The ad is kept, so show can be called
             // again.
             if (activity == null) {
-                reportError(this, AdxUtils.decode(getStringTable(), 92, 49, 1683));
+                reportError(this, CsjUtils.decodeChars(getStringTable(), 92, 49, 1683));
                 return;
             }
             // The listener is attached before showing, so show, close and error events from this
@@ -206,7 +206,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             showAd(getInterstitialAd(this), activity);
             return;
         }
-        reportError(this, CsjUtils.decode(getStringTable(), 141, 58, 1556));
+        reportError(this, CsjUtils.decodeChars(getStringTable(), 141, 58, 1556));
     }
 
     @Override

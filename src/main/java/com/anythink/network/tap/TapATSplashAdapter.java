@@ -54,7 +54,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     private void loadSplashAd(Context context, Map<String, Object> requestParams) {
         // Read from the local extras with a default of 1, and stored so that show() can size the
         // view later.
-        loadCount = getIntFromMap(requestParams, CsjAdWrapper.decode(stringTable, 0, 11, 451), 1);
+        loadCount = getIntFromMap(requestParams, CsjAdWrapper.decodeChars(stringTable, 0, 11, 451), 1);
         TapAdManager tapAdManager = getTapAdManager();
         TapAdNative adNative = createAdNative(tapAdManager, context);
         // Kept in a field so that destory() can dispose it.
@@ -85,11 +85,11 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     public void show(Activity activity, ViewGroup parent) {
         // Guards a show before a load has succeeded or after destory().
         if (splashAd == null) {
-            notifyShowFailed(DirectlyUtils.decode(stringTable, 138, 43, 2901));
+            notifyShowFailed(CsjAdWrapper.decodeChars(stringTable, 138, 43, 2901));
             return;
         }
         if (activity == null) {
-            notifyShowFailed(TapAdBridge.decode(stringTable, 95, 43, 2984));
+            notifyShowFailed(TapAdBridge.shortsToString(stringTable, 95, 43, 2984));
             return;
         }
 
@@ -165,7 +165,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // Only an Activity context is accepted. Any other context fails the load before anything
         // is initialised.
         if (!isActivity) {
-            notifyLoadFail(this, errorCode, AdxUtils.decode(stringTable, 11, 38, 777));
+            notifyLoadFail(this, errorCode, CsjAdWrapper.decodeChars(stringTable, 11, 38, 777));
             return;
         }
         mediaType = AdxUtils.resolveFlag(getInitManager(this), serverExtras);
@@ -173,7 +173,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // 0 is the constructor's value and means no type was resolved from the server extras. The
         // load then fails with that value in the message, and the SDK is not initialised.
         if (mediaType == 0) {
-            StringBuilder builder = new StringBuilder(DirectlyUtils.decode(stringTable, 49, 46, 2236));
+            StringBuilder builder = new StringBuilder(CsjAdWrapper.decodeChars(stringTable, 49, 46, 2236));
             DirectlyUtils.appendText(builder, getMediaType(this));
             notifyLoadFail(this, errorCode, OnlineApiHexUtil.toHexString(builder));
         } else {

@@ -71,7 +71,7 @@ final class TTATAdapter$2 implements Runnable {
         Bitmap bitmap = null;
         int intExtra;
         if (extras != null) {
-            String firstKey = AdxUtils.decode(getEncodedShorts(), 0, 9, 499);
+            String firstKey = CsjUtils.decodeChars(getEncodedShorts(), 0, 9, 499);
             Object widthValue = null;
             // The width is read only under its one key. The height below may come from a fallback
             // key.
@@ -80,12 +80,12 @@ final class TTATAdapter$2 implements Runnable {
             }
 
             // the height value is looked up under a second key, then under a fallback key
-            String secondKey = TapAdBridge.decode(getEncodedShorts(), 9, 15, 2690);
+            String secondKey = TapAdBridge.shortsToString(getEncodedShorts(), 9, 15, 2690);
             Object heightValue;
             if (DirectlyUtils.containsKey(getLocalExtras(this), secondKey)) {
                 heightValue = TapAdBridge.get(getLocalExtras(this), secondKey);
             } else {
-                secondKey = DirectlyUtils.decode(getEncodedShorts(), 24, 10, 1588);
+                secondKey = CsjUtils.decodeChars(getEncodedShorts(), 24, 10, 1588);
                 if (DirectlyUtils.containsKey(getLocalExtras(this), secondKey)) {
                     heightValue = TapAdBridge.get(getLocalExtras(this), secondKey);
                 } else {
@@ -93,9 +93,9 @@ final class TTATAdapter$2 implements Runnable {
                 }
             }
 
-            Object booleanObject = TapAdBridge.get(getLocalExtras(this), DirectlyUtils.decode(getEncodedShorts(), 34, 22, 1671));
-            Object bitmapObject = TapAdBridge.get(getLocalExtras(this), CsjAdWrapper.decode(getEncodedShorts(), 56, 24, 1867));
-            Object intObject = TapAdBridge.get(getLocalExtras(this), ToutiaoAdHelper.decode(getEncodedShorts(), 80, 22, 1947));
+            Object booleanObject = TapAdBridge.get(getLocalExtras(this), CsjUtils.decodeChars(getEncodedShorts(), 34, 22, 1671));
+            Object bitmapObject = TapAdBridge.get(getLocalExtras(this), CsjAdWrapper.decodeChars(getEncodedShorts(), 56, 24, 1867));
+            Object intObject = TapAdBridge.get(getLocalExtras(this), CsjUtils.decodeChars(getEncodedShorts(), 80, 22, 1947));
 
             // explicit size from the local extras, otherwise a preset size per express type
             if (widthValue != null && heightValue != null) {
@@ -167,25 +167,25 @@ final class TTATAdapter$2 implements Runnable {
         ToutiaoAdHelper.setSupportDeepLink(tTATCustomAdSlotBuilder, true);
 
         String slotId = getSlotId(getAdapter(this));
-        String firstType = CsjUtils.decode(getEncodedShorts(), 102, 1, 3138);
+        String firstType = CsjUtils.decodeChars(getEncodedShorts(), 102, 1, 3138);
         // Express banner path: both slot id and unit id must equal the first type. Express sizes
         // go through dp2px, unlike the image size set further down.
         if (OnlineApiHexUtil.textEquals(firstType, slotId)
                 && OnlineApiHexUtil.textEquals(firstType, getUnitId(getAdapter(this)))) {
             getAdapterKey(getAdapter(this));
-            CsjUtils.decode(getEncodedShorts(), 103, 22, 752);
+            CsjUtils.decodeChars(getEncodedShorts(), 103, 22, 752);
             OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, dp2px(getContext(this), dp2px), dp2px(getContext(this), dp2px2));
             CsjAdWrapper.loadBannerExpressAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$1(this, booleanExtra));
             return;
         }
 
-        String secondType = ToutiaoAdHelper.decode(getEncodedShorts(), 125, 1, 2962);
+        String secondType = CsjUtils.decodeChars(getEncodedShorts(), 125, 1, 2962);
         // Native express path: slot id must equal the second type, and unit id is still compared
         // with the first type.
         if (OnlineApiHexUtil.textEquals(secondType, getSlotId(getAdapter(this)))
                 && OnlineApiHexUtil.textEquals(firstType, getUnitId(getAdapter(this)))) {
             getAdapterKey(getAdapter(this));
-            AdxUtils.decode(getEncodedShorts(), 126, 25, 3130);
+            CsjUtils.decodeChars(getEncodedShorts(), 126, 25, 3130);
             OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, dp2px(getContext(this), dp2px), dp2px(getContext(this), dp2px2));
             CsjAdWrapper.loadNativeExpressAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$2(this, booleanExtra));
             return;
@@ -211,13 +211,13 @@ final class TTATAdapter$2 implements Runnable {
                 loadType = AdxUtils.stringEquals(adType, secondType) ? 1 : -1;
                 break;
             case 50:
-                loadType = AdxUtils.stringEquals(adType, TapAdBridge.decode(getEncodedShorts(), 153, 1, 1238)) ? 2 : -1;
+                loadType = AdxUtils.stringEquals(adType, TapAdBridge.shortsToString(getEncodedShorts(), 153, 1, 1238)) ? 2 : -1;
                 break;
             case 51:
-                loadType = AdxUtils.stringEquals(adType, CsjUtils.decode(getEncodedShorts(), 152, 1, 3050)) ? 3 : -1;
+                loadType = AdxUtils.stringEquals(adType, CsjUtils.decodeChars(getEncodedShorts(), 152, 1, 3050)) ? 3 : -1;
                 break;
             case 52:
-                loadType = AdxUtils.stringEquals(adType, CsjUtils.decode(getEncodedShorts(), 151, 1, 2519)) ? 4 : -1;
+                loadType = AdxUtils.stringEquals(adType, CsjUtils.decodeChars(getEncodedShorts(), 151, 1, 2519)) ? 4 : -1;
                 break;
             default:
                 loadType = -1;
@@ -250,7 +250,7 @@ final class TTATAdapter$2 implements Runnable {
                         new TTATAdapter$2$7(this, booleanExtra, bitmap, intExtra));
                 break;
             default:
-                notifyLoadFail(getAdapter(this), TapAdBridge.getErrorCode(), CsjAdWrapper.decode(getEncodedShorts(), 154, 28, 404));
+                notifyLoadFail(getAdapter(this), TapAdBridge.getErrorCode(), CsjAdWrapper.decodeChars(getEncodedShorts(), 154, 28, 404));
                 break;
         }
     }

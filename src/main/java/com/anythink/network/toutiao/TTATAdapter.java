@@ -60,7 +60,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (parseServerParams(serverExtras)) {
             initSdk(AdxUtils.getInitManager(), context, serverExtras, new TTATAdapter$1(this, context, serverExtras, localExtras));
         } else {
-            notifyLoadFailed(this, TapAdBridge.getKeyName(), DirectlyUtils.decodeRange(getEncodedShorts(), 87, 27, 526));
+            notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeChars(getEncodedShorts(), 87, 27, 526));
         }
     }
 
@@ -79,9 +79,9 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private boolean parseServerParams(Map<String, Object> serverExtras) {
-        String expressTypeKey = OnlineApiHexUtil.decodeSlice(getEncodedShorts(), 36, 10, 2333);
-        String requiredParam = (String) TapAdBridge.getMapValue(serverExtras, CsjAdWrapper.decodeRange(getEncodedShorts(), 46, 6, 1720));
-        this.placementId = (String) TapAdBridge.getMapValue(serverExtras, AdxUtils.decodeRange(getEncodedShorts(), 52, 7, 1470));
+        String expressTypeKey = CsjUtils.decodeChars(getEncodedShorts(), 36, 10, 2333);
+        String requiredParam = (String) TapAdBridge.getMapValue(serverExtras, CsjAdWrapper.decodeChars(getEncodedShorts(), 46, 6, 1720));
+        this.placementId = (String) TapAdBridge.getMapValue(serverExtras, CsjUtils.decodeChars(getEncodedShorts(), 52, 7, 1470));
         // Both the required parameter and the placement id must be non-empty, or parsing fails and
         // no optional fields are read.
         if (AdxUtils.isEmpty(requiredParam)) {
@@ -89,17 +89,17 @@ public class TTATAdapter extends CustomNativeAdapter {
         } else if (AdxUtils.isEmpty(getPlacementIdOf(this))) {
             return false;
         } else {
-            this.unitId = CsjAdWrapper.decodeRange(getEncodedShorts(), 59, 1, 661);
-            String unitIdKey = CsjAdWrapper.decodeRange(getEncodedShorts(), 60, 11, 361);
+            this.unitId = CsjAdWrapper.decodeChars(getEncodedShorts(), 59, 1, 661);
+            String unitIdKey = CsjAdWrapper.decodeChars(getEncodedShorts(), 60, 11, 361);
             String unitIdValue;
             if (DirectlyUtils.containsKey(serverExtras, unitIdKey)) {
                 unitIdValue = (String) TapAdBridge.getMapValue(serverExtras, unitIdKey);
             } else {
                 // This default is used when the server extras lack the unit id key.
-                unitIdValue = ToutiaoAdHelper.decodeRange(getEncodedShorts(), 71, 1, 2191);
+                unitIdValue = CsjUtils.decodeChars(getEncodedShorts(), 71, 1, 2191);
             }
             this.unitId = unitIdValue;
-            String slotIdKey = CsjAdWrapper.decodeRange(getEncodedShorts(), 72, 8, 2211);
+            String slotIdKey = CsjAdWrapper.decodeChars(getEncodedShorts(), 72, 8, 2211);
             // slotId is only set when its key is present. Otherwise it stays null and loadAd fails
             // before any request is made.
             if (DirectlyUtils.containsKey(serverExtras, slotIdKey)) {
@@ -115,7 +115,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             }
 
             // Without this key, subPlacementId keeps the value set in the constructor.
-            String subPlacementIdKey = CsjAdWrapper.decodeRange(getEncodedShorts(), 80, 7, 341);
+            String subPlacementIdKey = CsjAdWrapper.decodeChars(getEncodedShorts(), 80, 7, 341);
             if (DirectlyUtils.containsKey(serverExtras, subPlacementIdKey)) {
                 this.subPlacementId = CsjAdWrapper.asString(TapAdBridge.getMapValue(serverExtras, subPlacementIdKey));
             }
@@ -130,7 +130,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // A non-empty slot id is required. The request itself is posted to the network request
         // thread rather than run on the caller's thread.
         if (AdxUtils.isEmpty(getSlotIdOf(this))) {
-            notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeString(getEncodedShorts(), 0, 19, 1438));
+            notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeChars(getEncodedShorts(), 0, 19, 1438));
         } else {
             runOnNetworkRequestThread(this, new TTATAdapter$2(this, appContext, localExtras, serverExtras, requestNum));
         }
@@ -164,7 +164,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // ads array.
         if (OnlineApiBidUtil.getSize(biddings) != 0) {
             if (ads.length == 0) {
-                notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeString(getEncodedShorts(), 19, 17, 806));
+                notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeChars(getEncodedShorts(), 19, 17, 806));
             } else {
                 // Only the first bidding entry supplies extras. Both type checks run, so an object
                 // matching both contributes both maps, and the second map overwrites any shared
@@ -214,7 +214,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                 }
             }
         } else {
-            notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeString(getEncodedShorts(), 19, 17, 806));
+            notifyLoadFailed(this, TapAdBridge.getKeyName(), CsjUtils.decodeChars(getEncodedShorts(), 19, 17, 806));
         }
     }
 

@@ -47,11 +47,11 @@ final class TTATBannerAdapter$3 implements Runnable{
         // slot height is otherwise passed as 0.
         int heightOverride = 0;
         TTAdManager ttAdManager = AdxUtils.getAdManager();
-        String sizeValue = getStringFromMap(getConfigMap(this), CsjUtils.buildString(getEncodedTable(), 0, 4, 1050));
+        String sizeValue = getStringFromMap(getConfigMap(this), CsjUtils.decodeChars(getEncodedTable(), 0, 4, 1050));
         // Defaults to 1, so a missing size type selects the preset list below.
-        int sizeType = getIntFromMap(getConfigMap(this), AdxUtils.buildString(getEncodedTable(), 4, 11, 2894), 1);
+        int sizeType = getIntFromMap(getConfigMap(this), CsjUtils.decodeChars(getEncodedTable(), 4, 11, 2894), 1);
         // Defaults to 0, which gives 600x90 when the preset branch is taken.
-        int sizeIndex = getIntFromMap(getConfigMap(this), AdxUtils.buildString(getEncodedTable(), 15, 10, 817), 0);
+        int sizeIndex = getIntFromMap(getConfigMap(this), CsjUtils.decodeChars(getEncodedTable(), 15, 10, 817), 0);
         int width = 600;
         int height;
         if (sizeType == 1) {
@@ -100,7 +100,7 @@ final class TTATBannerAdapter$3 implements Runnable{
                     // If parsing the first part throws, the catch clears split so height is never
                     // parsed; a string without the separator yields one part, and split[1] then
                     // fails below.
-                    split = TapAdBridge.split(sizeValue, ToutiaoAdHelper.buildString(getEncodedTable(), 25, 1, 1459));
+                    split = TapAdBridge.split(sizeValue, CsjUtils.decodeChars(getEncodedTable(), 25, 1, 1459));
                     width = ToutiaoAdHelper.parseInt(split[0]);
                 }
             } catch (Exception e) {
@@ -132,7 +132,7 @@ final class TTATBannerAdapter$3 implements Runnable{
         Map map = getLocalMap(this);
         int widthOverride = 0;
         if (map != null) {
-            String buildString = AdxUtils.buildString(getEncodedTable(), 26, 9, 2982);
+            String buildString = CsjUtils.decodeChars(getEncodedTable(), 26, 9, 2982);
             if (DirectlyUtils.containsKey(map, buildString)) {
                 Object widthValue = TapAdBridge.getValue(getLocalMap(this), buildString);
                 try {
@@ -144,7 +144,7 @@ final class TTATBannerAdapter$3 implements Runnable{
                     ToutiaoAdHelper.logError(e);
                 }
             }
-            String buildString2 = AdxUtils.buildString(getEncodedTable(), 35, 10, 761);
+            String buildString2 = CsjUtils.decodeChars(getEncodedTable(), 35, 10, 761);
             if (DirectlyUtils.containsKey(getLocalMap(this), buildString2)) {
                 Object heightValue = TapAdBridge.getValue(getLocalMap(this), buildString2);
                 try {

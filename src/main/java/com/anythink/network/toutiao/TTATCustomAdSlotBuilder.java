@@ -50,8 +50,8 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     }
 
     public TTATCustomAdSlotBuilder(String object, Map<String, Object> map, Map<String, Object> map2) {
-        String string2 = DirectlyUtils.decode(TTATCustomAdSlotBuilder.getEncodedTable(), 0, 16, 843);
-        String string3 = ToutiaoAdHelper.decode(TTATCustomAdSlotBuilder.getEncodedTable(), 16, 19, 2816);
+        String string2 = CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 0, 16, 843);
+        String string3 = CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 16, 19, 2816);
         this.slotId = ToutiaoAdHelper.nameOf(CsjAdWrapper.classOf(this));
         CsjAdWrapper.setCodeId(this, object);
         try {
@@ -59,7 +59,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             if (DirectlyUtils.containsKey(map, string3)) {
                 int n3 = CsjAdWrapper.intValue((Integer) TapAdBridge.get(map, string3));
                 if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
-                    DirectlyUtils.log(CsjUtils.decode(TTATCustomAdSlotBuilder.getEncodedTable(), 35, 11, 2792), ToutiaoAdHelper.valueOf(n3));
+                    DirectlyUtils.log(CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 35, 11, 2792), ToutiaoAdHelper.valueOf(n3));
                 }
                 OnlineApiBidUtil.applyIntOption(this, n3);
             }
@@ -70,11 +70,11 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             // Malformed JSON throws here, and the catch below skips the option.
             if (DirectlyUtils.containsKey(map, string2)) {
                 String json = (String) TapAdBridge.get(map, string2);
-                String value = DirectlyUtils.optString(new JSONObject(json), TapAdBridge.decode(TTATCustomAdSlotBuilder.getEncodedTable(), 46, 7, 648), TapAdBridge.fallbackValue());
+                String value = DirectlyUtils.optString(new JSONObject(json), TapAdBridge.shortsToString(TTATCustomAdSlotBuilder.getEncodedTable(), 46, 7, 648), TapAdBridge.fallbackValue());
                 if (!AdxUtils.isEmpty(value)) {
                     if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
                         TTATCustomAdSlotBuilder.getSlotId(this);
-                        DirectlyUtils.log(CsjUtils.decode(TTATCustomAdSlotBuilder.getEncodedTable(), 53, 10, 2162), AdxUtils.toLogText(value));
+                        DirectlyUtils.log(CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 53, 10, 2162), AdxUtils.toLogText(value));
                     }
                     TapAdBridge.applyStringOption(this, value);
                 }
@@ -84,7 +84,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         }
         // The second map is optional. A value of any type other than TTAdLoadType is ignored.
         if (map2 != null) {
-            String string4 = CsjAdWrapper.decode(TTATCustomAdSlotBuilder.getEncodedTable(), 63, 15, 368);
+            String string4 = CsjAdWrapper.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 63, 15, 368);
             if (DirectlyUtils.containsKey(map2, string4)) {
                 Object object3 = TapAdBridge.get(map2, string4);
                 if (object3 instanceof TTAdLoadType) {

@@ -142,7 +142,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         formatArgs[1] = text;
         short[] shorts = getEncodedShorts();
         // Reads all 41 entries of the table, starting at index 0.
-        String format = TapAdBridge.decodeString(shorts, 0, 41, 1392);
+        String format = TapAdBridge.shortsToString(shorts, 0, 41, 1392);
         // The formatted message is built, but the plain codes are what gets reported
         String message = OnlineApiHexUtil.formatString(format, formatArgs);
         TTATNativeExpressAd x = getAd(this);

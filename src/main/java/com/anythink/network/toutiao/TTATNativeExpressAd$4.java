@@ -497,7 +497,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                 case 1754661:
                     // Offset 0 and count 10 cover the whole 10-element encodedData, so resizing
                     // the array means changing this count too.
-                    str = OnlineApiHexUtil.decode(swipeData, 0, 10, 1593);
+                    str = CsjUtils.decodeChars(swipeData, 0, 10, 1593);
                     state = "\u06e5\u06e6\u06e8";
                     continue;
                 case 1755522:

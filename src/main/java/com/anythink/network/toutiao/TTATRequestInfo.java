@@ -49,7 +49,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         TapAdBridge.validateFormat(format);
         // Compares against the one-entry slice at offset 36, the last entry of the 37-entry table.
-        boolean matchesFormat = AdxUtils.isMatch(format, AdxUtils.decode(getShorts(), 36, 1, 2519));
+        boolean matchesFormat = AdxUtils.isMatch(format, CsjAdWrapper.decodeChars(getShorts(), 36, 1, 2519));
 
         if (matchesFormat) {
             // On no match, className keeps its earlier value.
@@ -62,20 +62,20 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
 
         // Must come before the first getParams call, which reads this field.
         this.requestParams = new HashMap<>();
-        com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(requestParams, com.anythink.network.onlineapi.OnlineApiHexUtil.decode(getShorts(), 0, 6, 3172), appId);
-        com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(getParams(this), com.anythink.network.csj.CsjAdWrapper.decode(getShorts(), 6, 7, 1590), placementId);
+        com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(requestParams, com.anythink.network.onlineapi.CsjAdWrapper.decodeChars(getShorts(), 0, 6, 3172), appId);
+        com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(getParams(this), com.anythink.network.csj.CsjAdWrapper.decodeChars(getShorts(), 6, 7, 1590), placementId);
 
         HashMap params = getParams(this);
         String value;
         // Orientation picks one of two one-entry slices, at offsets 13 and 14.
         if (isLandscape) {
-            value = TapAdBridge.validate(getShorts(), 13, 1, 1498);
+            value = TapAdBridge.shortsToString(getShorts(), 13, 1, 1498);
         } else {
-            value = TapAdBridge.validate(getShorts(), 14, 1, 1880);
+            value = TapAdBridge.shortsToString(getShorts(), 14, 1, 1880);
         }
         // Key slices 0-5, 6-12 and 15-35, plus the entries at 13, 14 and 36, use each table entry
         // exactly once.
-        OnlineApiHexUtil.putParam(params, TapAdBridge.validate(getShorts(), 15, 21, 1122), value);
+        OnlineApiHexUtil.putParam(params, TapAdBridge.shortsToString(getShorts(), 15, 21, 1122), value);
     }
 
 }

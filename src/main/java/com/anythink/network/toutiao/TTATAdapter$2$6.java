@@ -23,13 +23,13 @@ import java.util.List;
  * Listener for native ad loads; it keeps the values needed to build each TTATNativeAd and reaches
  * its adapter through the owner object.
  */
-final class ToutiaoNativeAdListener implements TTAdNative.NativeAdListener {
+final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     final TTATAdapter$2 outer;
     final boolean flag;
     final Bitmap bitmap;
     final int index;
 
-    ToutiaoNativeAdListener(TTATAdapter$2 outer, boolean flag, Bitmap bitmap, int index) {
+    TTATAdapter$2$6(TTATAdapter$2 outer, boolean flag, Bitmap bitmap, int index) {
         this.outer = outer;
         this.flag = flag;
         this.bitmap = bitmap;
@@ -85,7 +85,7 @@ final class ToutiaoNativeAdListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((ToutiaoNativeAdListener) listener).outer;
+                    return ((TTATAdapter$2$6) listener).outer;
                 case 239:
                     return null;
                 default:
@@ -113,7 +113,7 @@ final class ToutiaoNativeAdListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((ToutiaoNativeAdListener) listener).bitmap;
+                    return ((TTATAdapter$2$6) listener).bitmap;
                 case 239:
                     return null;
                 default:
@@ -223,7 +223,7 @@ final class ToutiaoNativeAdListener implements TTAdNative.NativeAdListener {
                 case 204:
                     // A guard of zero or less gives the stored index. A positive guard gives 0,
                     // which is the same as a real index of 0.
-                    return ((ToutiaoNativeAdListener) listener).index;
+                    return ((TTATAdapter$2$6) listener).index;
                 case 239:
                     return 0;
                 default:
@@ -251,7 +251,7 @@ final class ToutiaoNativeAdListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((ToutiaoNativeAdListener) listener).flag;
+                    return ((TTATAdapter$2$6) listener).flag;
                 case 239:
                     return false;
                 default:

@@ -22,7 +22,7 @@ import java.util.List;
  * Receives native ad load results for a TTATAdapter$2 and forwards them to the adapter it holds.
  * Fields are read through static accessors that take the instance as Object.
  */
-final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
+final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     final boolean expressFlag;
     final Bitmap bitmap;
     final int index;
@@ -31,7 +31,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     /**
      * All four values are fixed for this listener and are copied into every ad it wraps.
      */
-    NativeAdLoadListener(TTATAdapter$2 owner, boolean is_express_flag, Bitmap logo_bitmap, int ad_index) {
+    TTATAdapter$2$5(TTATAdapter$2 owner, boolean is_express_flag, Bitmap logo_bitmap, int ad_index) {
         this.owner = owner;
         bitmap = logo_bitmap;
         index = ad_index;
@@ -102,7 +102,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads expressFlag from a NativeAdLoadListener through the same state walk. It returns the
+     * Reads expressFlag from a TTATAdapter$2$5 through the same state walk. It returns the
      * field only when next <= 0, and false otherwise.
      */
     public static boolean getExpressFlag(Object obj) {
@@ -126,7 +126,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((NativeAdLoadListener) obj).expressFlag;
+                    return ((TTATAdapter$2$5) obj).expressFlag;
                 case 239:
                     int next3 = 1740;
 
@@ -217,7 +217,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads owner from a NativeAdLoadListener. It returns the field when next <= 0, and null
+     * Reads owner from a TTATAdapter$2$5. It returns the field when next <= 0, and null
      * otherwise.
      */
     public static TTATAdapter$2 getOwner(Object obj) {
@@ -241,7 +241,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((NativeAdLoadListener) obj).owner;
+                    return ((TTATAdapter$2$5) obj).owner;
                 case 239:
                     int next3 = 1740;
 
@@ -392,7 +392,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads index from a NativeAdLoadListener. It returns the field when next <= 0, and 0
+     * Reads index from a TTATAdapter$2$5. It returns the field when next <= 0, and 0
      * otherwise.
      */
     public static int getIndex(Object obj) {
@@ -416,7 +416,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((NativeAdLoadListener) obj).index;
+                    return ((TTATAdapter$2$5) obj).index;
                 case 239:
                     int next3 = 1740;
 
@@ -450,7 +450,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads bitmap from a NativeAdLoadListener. As in getContext, the test is next < 0, so 0
+     * Reads bitmap from a TTATAdapter$2$5. As in getContext, the test is next < 0, so 0
      * yields null.
      */
     public static Bitmap getBitmap(Object obj) {
@@ -474,7 +474,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((NativeAdLoadListener) obj).bitmap;
+                    return ((TTATAdapter$2$5) obj).bitmap;
                 case 239:
                     int next3 = 1740;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
+final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
     // Encoded error message, decoded at runtime by CsjUtils.decode
     private static final short[] encodedShorts = {1923, 1958, 2018, 1966, 1963, 1969, 1974, 2018, 1963, 1969, 2018, 1959, 1967, 1970, 1974, 1979, 2028};
     final TTATAdapter$2 outer;
@@ -20,7 +20,7 @@ final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
     final Bitmap nativeBitmap;
     final int nativeParam;
 
-    FeedAdListenerImpl(TTATAdapter$2 o1, boolean o2, Bitmap o3, int o4) {
+    TTATAdapter$2$7(TTATAdapter$2 o1, boolean o2, Bitmap o3, int o4) {
         outer = o1;
         nativeFlag = o2;
         nativeBitmap = o3;
@@ -41,7 +41,7 @@ final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
         // A null or empty result is reported as a load failure and returns early, so the loaded
         // callback never receives zero ads.
         if (list == null || list.isEmpty()) {
-            outer.adapter.notifyATLoadFail(TapAdBridge.emptyMessage(), CsjUtils.decode(encodedShorts, 0, 17, 1986));
+            outer.adapter.notifyATLoadFail(TapAdBridge.emptyMessage(), CsjUtils.decodeChars(encodedShorts, 0, 17, 1986));
             return;
         }
 

@@ -16,13 +16,13 @@ import java.util.Map;
  * Callback for the mediation SDK init that starts the splash load once init completes, holding the
  * adapter, context and both parameter maps for that load.
  */
-final class InitCallback implements MediationInitCallback {
+final class TTATSplashAdapter$1 implements MediationInitCallback {
 	final TTATSplashAdapter adapter;
 	final Context context;
 	final Map<String, Object> serverMap;
 	final Map<String, Object> localMap;
 
-	InitCallback(TTATSplashAdapter adapter, Context context, Map<String, Object> serverMap, Map<String, Object> localMap) {
+	TTATSplashAdapter$1(TTATSplashAdapter adapter, Context context, Map<String, Object> serverMap, Map<String, Object> localMap) {
 		this.adapter = adapter;
 		this.context = context;
 		this.serverMap = serverMap;
@@ -63,7 +63,7 @@ final class InitCallback implements MediationInitCallback {
 	public static Map getServerMap(Object obj) {
 		int i = ToutiaoAdHelper.getGuardValue();
 		if (i >= 0) {
-			return ((InitCallback) obj).serverMap;
+			return ((TTATSplashAdapter$1) obj).serverMap;
 		}
 		return null;
 	}
@@ -71,7 +71,7 @@ final class InitCallback implements MediationInitCallback {
 	public static Map getLocalMap(Object obj) {
 		int i = CsjUtils.getGuardValue();
 		if (i <= 0) {
-			return ((InitCallback) obj).localMap;
+			return ((TTATSplashAdapter$1) obj).localMap;
 		}
 		return null;
 	}
@@ -79,7 +79,7 @@ final class InitCallback implements MediationInitCallback {
 	public static Context getContext(Object obj) {
 		int i = ToutiaoAdHelper.getGuardValue();
 		if (i >= 0) {
-			return ((InitCallback) obj).context;
+			return ((TTATSplashAdapter$1) obj).context;
 		}
 		return null;
 	}
@@ -89,7 +89,7 @@ final class InitCallback implements MediationInitCallback {
 		// Returns the adapter only for a negative guard, unlike the serverMap and context getters;
 		// otherwise callers receive null.
 		if (i < 0) {
-			return ((InitCallback) obj).adapter;
+			return ((TTATSplashAdapter$1) obj).adapter;
 		}
 		return null;
 	}

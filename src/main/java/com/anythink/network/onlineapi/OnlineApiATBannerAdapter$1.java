@@ -10,7 +10,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.tap.TapAdBridge;
 
-final class BannerLoadListener implements AdLoadListener {
+final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     // Encoded error message, decoded at runtime when no banner view is available
     private static final short[] ENCODED_STRINGS = {1026, 1059, 1057, 1060, 1059, 1064, 1133, 1071, 1068, 1059, 1059, 1064, 1087, 1051, 1060, 1064, 1082, 1133, 1136, 1133, 1059, 1080, 1057, 1057};
 
@@ -94,12 +94,12 @@ final class BannerLoadListener implements AdLoadListener {
     }
 
     public static OnlineApiATBannerAdapter getAdapter(Object obj) {
-        return ((BannerLoadListener) obj).adapter;
+        return ((OnlineApiATBannerAdapter$1) obj).adapter;
     }
 
     final OnlineApiATBannerAdapter adapter;
 
-    BannerLoadListener(OnlineApiATBannerAdapter onlineApiATBannerAdapter) {
+    OnlineApiATBannerAdapter$1(OnlineApiATBannerAdapter onlineApiATBannerAdapter) {
         this.adapter = onlineApiATBannerAdapter;
     }
 
@@ -116,7 +116,7 @@ final class BannerLoadListener implements AdLoadListener {
             // A container without a view is reported as a load failure rather than as loaded.
             if (bannerViewOf == null) {
                 // The range 0 to 24 covers the whole encoded array.
-                notifyLoadError(getListenerFromTap(getAdapter(this)), TapAdBridge.getTapFlag(), CsjUtils.decode(getEncodedStrings(), 0, 24, 1101));
+                notifyLoadError(getListenerFromTap(getAdapter(this)), TapAdBridge.getTapFlag(), CsjUtils.decodeChars(getEncodedStrings(), 0, 24, 1101));
             } else {
                 // Success carries an empty BaseAd array; callers get no ad objects from this path.
                 notifyCacheLoaded(getListenerFromBid(getAdapter(this)), new BaseAd[0]);
