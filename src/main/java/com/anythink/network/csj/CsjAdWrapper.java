@@ -63,8 +63,8 @@ public class CsjAdWrapper {
     public static String decrypt(String text) {
         // Both the digit alphabet and the XOR key start from the seed and grow over 15 (0xf)
         // rounds.
-        String digits = TapAdBridge.getSeed();
-        String value = TapAdBridge.getSeed();
+        String digits = TapAdBridge.emptyString();
+        String value = TapAdBridge.emptyString();
         for (int i = 0; i < 0xf; i++) {
             // The alphabet is passed to hexValue for every input character, and its pieces are
             // appended in index order 0 to 14.
@@ -89,7 +89,7 @@ public class CsjAdWrapper {
             // Only the low 8 bits of the XOR result survive the byte cast.
             bytes[i2] = (byte) (bytes[i2] ^ TapAdBridge.charAt(value, i2 % valueLen));
         }
-        for (int i3 = 0; i3 < bytes.length; i3 = TapAdBridge.length(TapAdBridge.getSeed()) + 1) {
+        for (int i3 = 0; i3 < bytes.length; i3 = TapAdBridge.length(TapAdBridge.emptyString()) + 1) {
         }
         // The bytes are read with the platform default charset, which is UTF-8 on Android.
         return new String(bytes);
@@ -425,5 +425,176 @@ public class CsjAdWrapper {
             result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
+    }
+
+    // Further names for the versionCheck() flag; callers test them the same way.
+    public static int checkLevel() {
+        return versionCheck();
+    }
+
+    public static int flag() {
+        return versionCheck();
+    }
+
+    public static int getFlag() {
+        return versionCheck();
+    }
+
+    public static int getGuardValue() {
+        return versionCheck();
+    }
+
+    public static int getSeed() {
+        return versionCheck();
+    }
+
+    public static int getSeedA() {
+        return versionCheck();
+    }
+
+    public static int getState() {
+        return versionCheck();
+    }
+
+    public static int getStatus() {
+        return versionCheck();
+    }
+
+    public static int guardCode() {
+        return versionCheck();
+    }
+
+    public static int guardValue() {
+        return versionCheck();
+    }
+
+    public static int key() {
+        return versionCheck();
+    }
+
+    public static int probe() {
+        return versionCheck();
+    }
+
+    public static int probeCsj() {
+        return versionCheck();
+    }
+
+    public static int seed() {
+        return versionCheck();
+    }
+
+    /**
+     * Works for any value, not only a String; a null argument throws NullPointerException.
+     */
+    public static String asString(Object obj) {
+        if (versionCheck() > 0) {
+            return obj.toString();
+        }
+        return null;
+    }
+
+    public static String toStringValue(Object obj) {
+        if (versionCheck() > 0) {
+            return obj.toString();
+        }
+        return null;
+    }
+
+    public static AdSlot buildSlot(Object obj) {
+        if (versionCheck() > 0) {
+            return ((AdSlot.Builder) obj).build();
+        }
+        return null;
+    }
+
+    public static Class getAdClass(Object obj) {
+        if (versionCheck() > 0) {
+            return obj.getClass();
+        }
+        return null;
+    }
+
+    public static Class<?> classOf(Object obj) {
+        if (versionCheck() > 0) {
+            return obj.getClass();
+        }
+        return null;
+    }
+
+    public static Context getAppContext(Object obj) {
+        if (versionCheck() > 0) {
+            return ((Context) obj).getApplicationContext();
+        }
+        return null;
+    }
+
+    public static Context resolveContext(Object obj) {
+        if (versionCheck() > 0) {
+            return ((Context) obj).getApplicationContext();
+        }
+        return null;
+    }
+
+    /**
+     * Hands back the metrics themselves, which carry both the pixel sizes and the density.
+     */
+    public static DisplayMetrics getDisplayUnits(Object obj) {
+        if (versionCheck() > 0) {
+            return (DisplayMetrics) obj;
+        }
+        return null;
+    }
+
+    public static Map getExtras(Object obj) {
+        if (versionCheck() > 0) {
+            return ((CSJSplashAd) obj).getMediaExtraInfo();
+        }
+        return null;
+    }
+
+    public static int intValue(Object obj) {
+        if (versionCheck() > 0) {
+            return ((Integer) obj).intValue();
+        }
+        return 0;
+    }
+
+    public static Integer toInteger(int value) {
+        if (versionCheck() > 0) {
+            return value;
+        }
+        return null;
+    }
+
+    /**
+     * Reads the value's text as a number, so 720, 720.0 and "720" all give 720.0. Text that is
+     * not a number throws NumberFormatException.
+     */
+    public static Double toNumber(Object obj) {
+        if (versionCheck() > 0) {
+            return Double.valueOf(obj.toString());
+        }
+        return null;
+    }
+
+    public static void loadBannerExpressAd(Object obj, Object obj2, Object obj3) {
+        if (versionCheck() > 0) {
+            ((TTAdNative) obj).loadBannerExpressAd((AdSlot) obj2, (TTAdNative.NativeExpressAdListener) obj3);
+        }
+    }
+
+    public static String resolveNetworkName(Object obj) {
+        if (versionCheck() > 0) {
+            return ((TapATInitManager) obj).getNetworkName();
+        }
+        return null;
+    }
+
+    public static String sdkVersionOf(Object obj) {
+        if (versionCheck() > 0) {
+            return ((TTATInitManager) obj).getNetworkVersion();
+        }
+        return null;
     }
 }

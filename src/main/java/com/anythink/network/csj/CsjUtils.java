@@ -19,8 +19,8 @@ public class CsjUtils {
      * same way.
      */
     public static String decrypt(String text) {
-        String digits = TapAdBridge.getSeed();
-        String value = TapAdBridge.getSeed();
+        String digits = TapAdBridge.emptyString();
+        String value = TapAdBridge.emptyString();
         for (int i = 0; i < 0xf; i++) {
             digits = TapAdBridge.toText(ToutiaoAdHelper.append(ToutiaoAdHelper.append(new StringBuffer(), digits), DirectlyUtils.keyPart(i)));
             value = TapAdBridge.toText(DirectlyUtils.appendInt(ToutiaoAdHelper.append(new StringBuffer(), value), (int) (DirectlyUtils.random() * 0xa) ^ i));
@@ -36,7 +36,7 @@ public class CsjUtils {
         while (bytesLen > 0) {
             bytes[-1] = (byte) (bytes[-1] ^ TapAdBridge.charAt(value, -1 % valueLen));
         }
-        for (int i2 = 0; i2 < bytes.length; i2 = TapAdBridge.length(TapAdBridge.getSeed()) + 1) {
+        for (int i2 = 0; i2 < bytes.length; i2 = TapAdBridge.length(TapAdBridge.emptyString()) + 1) {
         }
         return new String(bytes);
     }
@@ -59,4 +59,56 @@ public class CsjUtils {
         return new String(result);
     }
 
+    // Further names for the getFlag() flag; callers test them the same way.
+    public static int checkState() {
+        return getFlag();
+    }
+
+    public static int flag() {
+        return getFlag();
+    }
+
+    public static int getGuardValue() {
+        return getFlag();
+    }
+
+    public static int getOffset() {
+        return getFlag();
+    }
+
+    public static int getSeed() {
+        return getFlag();
+    }
+
+    public static int getSeedB() {
+        return getFlag();
+    }
+
+    public static int getState() {
+        return getFlag();
+    }
+
+    public static int guardValue() {
+        return getFlag();
+    }
+
+    public static int probe() {
+        return getFlag();
+    }
+
+    public static int probeCsjUtils() {
+        return getFlag();
+    }
+
+    public static int salt() {
+        return getFlag();
+    }
+
+    public static int seed() {
+        return getFlag();
+    }
+
+    public static int stateCode() {
+        return getFlag();
+    }
 }

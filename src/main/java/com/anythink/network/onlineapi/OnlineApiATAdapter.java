@@ -167,8 +167,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             width = -1;
         }
 
-        int screenWidthDp = TapAdBridge.toWidthDp(CsjAdWrapper.getDisplayUnits(CsjAdWrapper.getDisplayMetrics(context)));
-        int screenHeightDp = AdxUtils.toHeightDp(CsjAdWrapper.getDisplayUnits(CsjAdWrapper.getDisplayMetrics(context)));
+        int screenWidthDp = TapAdBridge.toWidthDp(CsjAdWrapper.getDisplayUnits(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(context))));
+        int screenHeightDp = AdxUtils.toHeightDp(CsjAdWrapper.getDisplayUnits(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(context))));
         if (width <= 0) {
             width = OnlineApiBidUtil.fitWidth(screenWidthDp, screenHeightDp);
         }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdContainer;
-import com.anythink.basead.e.AdLoadListener;
+import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.tap.TapAdBridge;
 
-final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
+final class OnlineApiATBannerAdapter$1 implements c_2 {
     // Encoded error message, decoded at runtime when no banner view is available
     private static final short[] ENCODED_STRINGS = {1026, 1059, 1057, 1060, 1059, 1064, 1133, 1071, 1068, 1059, 1059, 1064, 1087, 1051, 1060, 1064, 1082, 1133, 1136, 1133, 1059, 1080, 1057, 1057};
 
@@ -48,11 +48,11 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static AdContainer getBannerContainer(Object obj) {
-        return OnlineApiATBannerAdapter.getAdapterContainer((OnlineApiATBannerAdapter) obj);
+        return OnlineApiATBannerAdapter.getBannerAd((OnlineApiATBannerAdapter) obj);
     }
 
     public static View getBannerViewOf(Object obj) {
-        return OnlineApiATBannerAdapter.getAdapterBannerView((OnlineApiATBannerAdapter) obj);
+        return OnlineApiATBannerAdapter.getBannerViewField((OnlineApiATBannerAdapter) obj);
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
@@ -133,7 +133,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 adError2) {
+    public final void onAdLoadFailed(com.anythink.basead.c.e_2 adError2) {
         // The error code and message from the AdError2 are forwarded unchanged.
         if (getListenerFromDirectly(getAdapter(this)) != null) {
             notifyLoadError(getListenerFromCsj(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));

@@ -149,6 +149,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The load listener is attached only here. prepareBannerAd sets up the request and ad
         // listener without one.
         setLoadListener(getBannerAd(this), new OnlineApiATBannerAdapter$1(this));
+        getBannerAd(this).d();
     }
 
     /**
@@ -209,7 +210,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
     }
 
-    public static CustomBannerEventListener getImpressionEventListener(Object o) {
+    public static CustomBannerEventListener _۟۠ۤۧ۟(Object o) {
         int state = ToutiaoAdHelper.getState();
         if (state >= 0) {
             return ((CustomBannerAdapter) o).mImpressionEventListener;
@@ -218,14 +219,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void setRequest(Object o, Object obj) {
-        int state = OnlineApiState.getState();
+        int state = OnlineApiBidUtil.getState();
         if (state <= 0) {
             ((b_2) o).a((c_2) obj);
         }
     }
 
     public static boolean isReady(Object o) {
-        int state = OnlineApiState.getState();
+        int state = OnlineApiBidUtil.getState();
         if (state <= 0) {
             return ((b_2) o).c();
         }
@@ -295,7 +296,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object o) {
+    public static ATCustomLoadListener getAdapterListener(Object o) {
         int state = CsjUtils.getState();
         if (state < 0) {
             return ((ATBaseAdAdapter) o).mLoadListener;

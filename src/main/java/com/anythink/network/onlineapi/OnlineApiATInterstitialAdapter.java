@@ -65,7 +65,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         offerAd.a(new c_2.a_2().a(requestType).b(loadingImageMode).a());
 
         String adPlacement = ATInitMediation.getStringFromMap(map, CsjUtils.decodeChars(encodedChars, 28, 9, 1714));
-        if (!AdxUtils.hasText(adPlacement)) {
+        if (AdxUtils.hasText(adPlacement)) {
             offerAd.a(adPlacement);
         }
     }
@@ -98,12 +98,13 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
             }
 
             @Override
-            public void onAdLoadError(String errorCode, String errorMsg) {
+            public void onAdLoadFailed(com.anythink.basead.c.e_2 adError) {
                 if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(errorCode, errorMsg);
+                    mLoadListener.onAdLoadError(adError.a(), adError.b());
                 }
             }
         });
+        offerAd.d();
     }
 
     @Override
@@ -156,35 +157,35 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         Map<String, Object> extMap = new HashMap<>(1);
         String scenario = mScenario;
-        OnlineApiHelper.mapPut(extMap, CsjUtils.decodeChars(encodedChars, 37, 14, 724), scenario);
+        OnlineApiHexUtil.putParam(extMap, CsjUtils.decodeChars(encodedChars, 37, 14, 724), scenario);
         Integer orientation = CsjAdWrapper.toInteger(orientationType);
-        OnlineApiHelper.mapPut(extMap, CsjUtils.decodeChars(encodedChars, 51, 17, 632), orientation);
+        OnlineApiHexUtil.putParam(extMap, CsjUtils.decodeChars(encodedChars, 51, 17, 632), orientation);
         // Registered before the show call so events raised during showing reach mImpressListener.
         offerAd.a(new a_2() {
 
             @Override
-            public void onAdShow(com.anythink.basead.e.d_2 absOfferATAd) {
+            public void onAdShow(com.anythink.basead.e.i adInfo) {
                 if (mImpressListener != null) {
                     mImpressListener.onInterstitialAdShow();
                 }
             }
 
             @Override
-            public void onAdClick(com.anythink.basead.e.d_2 absOfferATAd) {
+            public void onAdClick(com.anythink.basead.e.i adInfo) {
                 if (mImpressListener != null) {
                     mImpressListener.onInterstitialAdClicked();
                 }
             }
 
             @Override
-            public void onAdClose(com.anythink.basead.e.d_2 absOfferATAd) {
+            public void onAdClosed() {
                 if (mImpressListener != null) {
                     mImpressListener.onInterstitialAdClose();
                 }
             }
 
             @Override
-            public void onDeeplinkCallback(com.anythink.basead.e.d_2 absOfferATAd, boolean isSuccess) {
+            public void onDeeplinkCallback(boolean isSuccess) {
                 if (mImpressListener != null) {
                     mImpressListener.onDeeplinkCallback(isSuccess);
                 }

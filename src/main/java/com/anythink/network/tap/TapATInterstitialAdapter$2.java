@@ -49,7 +49,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
         // reported success.
         if (tapInterstitialAd == null) {
             notifyLoadFail(getAdapter(this),
-                    TapUtils.defaultErrorCode(),
+                    TapAdBridge.getErrorCode(),
                     TapAdBridge.shortsToString(getStringTable(), 0, 53, 2403));
             return;
         }

@@ -78,7 +78,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
         // The load path needs an Activity. Any other Context fails before the SDK is touched.
         if (!(context instanceof Activity)) {
-            notifyLoadFail(this, TapUtils.defaultErrorCode(), CsjAdWrapper.decodeChars(getStringTable(), 0, 44, 446));
+            notifyLoadFail(this, TapAdBridge.getErrorCode(), CsjAdWrapper.decodeChars(getStringTable(), 0, 44, 446));
             return;
         }
         this.requestResult = AdxUtils.getPlacementId(getInitManager(this), map);
@@ -101,7 +101,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                 @Override
                 public final void onFail(final String s) {
                     notifyLoadFail(TapATInterstitialAdapter.this,
-                            TapUtils.defaultErrorCode(),
+                            TapAdBridge.getErrorCode(),
                             s);
                 }
             });
@@ -110,7 +110,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         // This failure message ends with the placement value, which is always 0 on this path.
         StringBuilder builder = new StringBuilder(CsjUtils.decodeChars(getStringTable(), 44, 48, 1045));
         DirectlyUtils.append(builder, getRequestResult(this));
-        notifyLoadFail(this, TapUtils.defaultErrorCode(), OnlineApiHexUtil.asString(builder));
+        notifyLoadFail(this, TapAdBridge.getErrorCode(), OnlineApiHexUtil.asString(builder));
     }
 
     private void startLoad(Context context, Map<String, Object> map) {
@@ -140,7 +140,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         mDismissType = 99;
         CustomInterstitialEventListener listener = getImpressListener(this);
         if (listener != null) {
-            onVideoError(listener, TapUtils.defaultErrorCode(), s);
+            onVideoError(listener, TapAdBridge.getErrorCode(), s);
         }
     }
 

@@ -72,10 +72,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             public void onSplashAdLoad(TapSplashAd tapSplashAd) {
                 // From here isAdReady() is true and show() can proceed.
                 splashAd = tapSplashAd;
-                ATCustomLoadListener loadListener = getLoadListener(TapATSplashAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdCacheLoaded();
-                }
+                getInitManager(TapATSplashAdapter.this).handleAdLoadedCallback(isBiddingStarted(TapATSplashAdapter.this),
+                        tapSplashAd.getMediaExtraInfo(), mBiddingListener, getLoadListener(TapATSplashAdapter.this));
             }
         });
     }

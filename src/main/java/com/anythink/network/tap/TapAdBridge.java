@@ -377,4 +377,295 @@ public class TapAdBridge {
         }
         return null;
     }
+
+    // Guard values for the callers of this class: every helper of TapAdBridge acts when its guard
+    // is negative, and each of these returns the class's own guard flag.
+    public static int guardValue() {
+        return getGuardFlag();
+    }
+
+    public static int getFlag() {
+        return getGuardFlag();
+    }
+
+    public static int getGuardValue() {
+        return getGuardFlag();
+    }
+
+    public static int checkFlag() {
+        return getGuardFlag();
+    }
+
+    public static int getIndex() {
+        return getGuardFlag();
+    }
+
+    public static int getSeed() {
+        return getGuardFlag();
+    }
+
+    public static int getSeedE() {
+        return getGuardFlag();
+    }
+
+    public static int getState() {
+        return getGuardFlag();
+    }
+
+    public static int probeState() {
+        return getGuardFlag();
+    }
+
+    public static int seed() {
+        return getGuardFlag();
+    }
+
+    // The state switches and flags compute String.hashCode() of their key through these.
+    public static int decode(Object state) {
+        return hashOf(state);
+    }
+
+    public static int dispatch(Object state) {
+        return hashOf(state);
+    }
+
+    public static int getStateCode(Object state) {
+        return hashOf(state);
+    }
+
+    public static int hashCodeOf(Object s) {
+        return hashOf(s);
+    }
+
+    public static int keyOf(Object s) {
+        return hashOf(s);
+    }
+
+    public static int selectState(Object state) {
+        return hashOf(state);
+    }
+
+    public static int stateHash(Object state) {
+        return hashOf(state);
+    }
+
+    public static int stateKey(Object state) {
+        return hashOf(state);
+    }
+
+    public static int stateOf(Object state) {
+        return hashOf(state);
+    }
+
+    public static int switchKey(Object state) {
+        return hashOf(state);
+    }
+
+    public static int hashOf(Object s) {
+        if (getGuardFlag() < 0) {
+            return ((String) s).hashCode();
+        }
+        return 0;
+    }
+
+    // Error codes passed to notifyATLoadFail / onAdLoadError: the adapters report an empty code.
+    public static String errorCode() {
+        return emptyCode();
+    }
+
+    public static String emptyMessage() {
+        return emptyCode();
+    }
+
+    public static String getKeyName() {
+        return emptyCode();
+    }
+
+    public static String getLoadFailCode() {
+        return emptyCode();
+    }
+
+    public static String getTag() {
+        return emptyCode();
+    }
+
+    public static String getTapFlag() {
+        return emptyCode();
+    }
+
+    public static String getErrorCode() {
+        return emptyCode();
+    }
+
+    public static String getDefaultMessage() {
+        return emptyCode();
+    }
+
+    // Empty defaults: the fallback of optString, the app info fields with no data, the start of
+    // a string built by appending, and the name/version/placement fallback of the onlineapi
+    // adapters.
+    public static String fallbackValue() {
+        return emptyCode();
+    }
+
+    public static String getDefaultString() {
+        return emptyCode();
+    }
+
+    public static String initialString() {
+        return emptyCode();
+    }
+
+    public static String getName() {
+        return emptyCode();
+    }
+
+    public static String getNetworkString() {
+        return emptyCode();
+    }
+
+    public static String getSdkVersion() {
+        return emptyCode();
+    }
+
+    private static String emptyCode() {
+        if (getGuardFlag() < 0) {
+            return "";
+        }
+        return null;
+    }
+
+    public static int errorCode(Object error) {
+        if (getGuardFlag() < 0) {
+            return ((CSJAdError) error).getCode();
+        }
+        return 0;
+    }
+
+    public static String errorMessage(Object error) {
+        if (getGuardFlag() < 0) {
+            return ((CSJAdError) error).getMsg();
+        }
+        return null;
+    }
+
+    public static String getThrowableMessage(Object throwable) {
+        if (getGuardFlag() < 0) {
+            return ((Throwable) throwable).getMessage();
+        }
+        return null;
+    }
+
+    public static String messageOf(Object throwable) {
+        if (getGuardFlag() < 0) {
+            return ((Throwable) throwable).getMessage();
+        }
+        return null;
+    }
+
+    public static Object get(Object map, Object key) {
+        if (getGuardFlag() < 0) {
+            return ((Map) map).get(key);
+        }
+        return null;
+    }
+
+    public static Object getMapValue(Object map, Object key) {
+        if (getGuardFlag() < 0) {
+            return ((Map) map).get(key);
+        }
+        return null;
+    }
+
+    public static Object getValue(Object map, Object key) {
+        if (getGuardFlag() < 0) {
+            return ((Map) map).get(key);
+        }
+        return null;
+    }
+
+    public static Object next(Object iterator) {
+        if (getGuardFlag() < 0) {
+            return ((Iterator) iterator).next();
+        }
+        return null;
+    }
+
+    public static Object nextElement(Object iterator) {
+        if (getGuardFlag() < 0) {
+            return ((Iterator) iterator).next();
+        }
+        return null;
+    }
+
+    public static int length(Object s) {
+        if (getGuardFlag() < 0) {
+            return ((String) s).length();
+        }
+        return 0;
+    }
+
+    public static String toText(Object buffer) {
+        if (getGuardFlag() < 0) {
+            return ((StringBuffer) buffer).toString();
+        }
+        return null;
+    }
+
+    public static void write(Object os, int val) {
+        if (getGuardFlag() < 0) {
+            ((ByteArrayOutputStream) os).write(val);
+        }
+    }
+
+    public static double parseNumber(Object s) {
+        if (getGuardFlag() < 0) {
+            return Double.parseDouble((String) s);
+        }
+        return 0;
+    }
+
+    public static double toDouble(Object number) {
+        if (getGuardFlag() < 0) {
+            return ((Number) number).doubleValue();
+        }
+        return 0;
+    }
+
+    public static int getWidth(Object metrics) {
+        if (getGuardFlag() < 0) {
+            return ((DisplayMetrics) metrics).widthPixels;
+        }
+        return 0;
+    }
+
+    /**
+     * The screen width in dp: pixels divided by the density, truncated.
+     */
+    public static int toWidthDp(Object metrics) {
+        if (getGuardFlag() < 0) {
+            return (int) (((DisplayMetrics) metrics).widthPixels / ((DisplayMetrics) metrics).density);
+        }
+        return 0;
+    }
+
+    /**
+     * The string option read from the local extras' JSON goes onto the slot as its user id.
+     */
+    public static AdSlot.Builder applyStringOption(Object builder, Object value) {
+        if (getGuardFlag() < 0) {
+            return ((AdSlot.Builder) builder).setUserID((String) value);
+        }
+        return null;
+    }
+
+    /**
+     * True for a non-empty format; setFormat goes on to compare it either way.
+     */
+    public static boolean validateFormat(Object format) {
+        if (getGuardFlag() < 0) {
+            return format != null && ((String) format).length() > 0;
+        }
+        return false;
+    }
 }

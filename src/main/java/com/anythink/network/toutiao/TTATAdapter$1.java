@@ -197,7 +197,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         break fallback;
                     case 204:
                         // Here _this is the adapter itself, as passed by onSuccess.
-                        i = TTATAdapter.resolveLoadType((TTATAdapter) _this);
+                        i = TTATAdapter.getRequestNumOf((TTATAdapter) _this);
                         break;
                     case 239:
                         {
@@ -491,7 +491,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                             }
                         }
                     case 239:
-                        // resolveLoadType runs only when getLoadType's guard is positive;
+                        // getRequestNumOf runs only when getLoadType's guard is positive;
                         // otherwise the load goes out with type 0.
                         loadType = getLoadType(adapter);
                         break;

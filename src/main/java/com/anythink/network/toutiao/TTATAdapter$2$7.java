@@ -52,11 +52,11 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             TTATAdapter$2 h = outer;
             // Every wrapper gets the same flag, bitmap and int captured at construction, so all
             // ads from one request share these settings.
-            arraylist.add(new TTATNativePatchAd(h.context, h.adapter.slotId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
+            arraylist.add(new TTATNativePatchAd(h.context, h.adapter.placementId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
         }
         CustomNativeAd[] acustomnativead = arraylist.toArray(new CustomNativeAd[arraylist.size()]);
         // The raw list and the wrapper array are passed together, and their entries correspond
         // index by index.
-        TTATAdapter.notifyNativeAdsLoaded(outer.adapter, list, acustomnativead);
+        TTATAdapter.access$7400(outer.adapter, list, acustomnativead);
     }
 }

@@ -311,7 +311,7 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     public static String getAdapterKey(Object obj) {
-        return TTATAdapter.getAdapterKey((TTATAdapter) obj);
+        return TTATAdapter.getAppIdOf((TTATAdapter) obj);
     }
 
     public static Map getLocalExtras(Object obj) {

@@ -159,7 +159,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         DirectlyUtils.bindHandler(handler, callback);
     }
 
-    private void notifyBiddingResult(List<? extends TTClientBidding> biddings, CustomNativeAd... ads) {
+    void notifyBiddingResult(List<? extends TTClientBidding> biddings, CustomNativeAd... ads) {
         // An empty bidding list is reported as a load failure with the same message as an empty
         // ads array.
         if (OnlineApiBidUtil.getSize(biddings) != 0) {

@@ -139,9 +139,9 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
 
     public static ATEventInterface eventInterfaceToutiao(Object obj) {
         ATEventInterface rv = null;
-        // The ToutiaoUtils and CsjAdWrapper variants accept zero and positive values instead of
+        // The ToutiaoAdHelper and CsjAdWrapper variants accept zero and positive values instead of
         // negative ones.
-        if (ToutiaoUtils.guardValue() >= 0) {
+        if (ToutiaoAdHelper.guardValue() >= 0) {
             rv = TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
         return rv;
@@ -181,7 +181,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
 
     public static ATEventInterface eventInterfaceToutiaoGe(Object obj) {
         ATEventInterface rv = null;
-        if (ToutiaoUtils.guardValue() >= 0) {
+        if (ToutiaoAdHelper.guardValue() >= 0) {
             rv = TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
         return rv;
@@ -253,7 +253,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
 
     public static ATEventInterface eventInterfaceToutiaoGe2(Object obj) {
         ATEventInterface rv = null;
-        if (ToutiaoUtils.guardValue() >= 0) {
+        if (ToutiaoAdHelper.guardValue() >= 0) {
             rv = TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
         return rv;

@@ -67,7 +67,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        // The two ToutiaoUtils guards, greater than zero and at least zero, together require a
+        // The two ToutiaoAdHelper guards, greater than zero and at least zero, together require a
         // state above zero. The OnlineApiBidUtil and CsjUtils states must also be at most zero.
         if (getEventInterface9(getNativeExpressAd(this)) != null && (getEventInterface11(getNativeExpressAd(this)) instanceof CustomAdapterDownloadListener)) {
             invokeDownloadFinish((CustomAdapterDownloadListener) getEventInterface17(getNativeExpressAd(this)), totalBytes, fileName, appName);
@@ -163,7 +163,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface9(Object ad) {
-        if (ToutiaoUtils.getState() > 0) {
+        if (ToutiaoAdHelper.getState() > 0) {
             return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
         }
         return null;
@@ -177,7 +177,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface11(Object ad) {
-        if (ToutiaoUtils.getState() >= 0) {
+        if (ToutiaoAdHelper.getState() >= 0) {
             return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
         }
         return null;

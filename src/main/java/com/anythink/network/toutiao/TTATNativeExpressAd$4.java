@@ -35,7 +35,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
         // state becomes 1709 ^ 0x661 = 204 and the cached string is returned. Otherwise 1678 ^
         // 0x661 = 239, and the inner loop (1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54) returns
         // null.
-        int flag = ToutiaoFlags.flag();
+        int flag = ToutiaoAdHelper.flag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -273,11 +273,11 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * When ToutiaoFlags.flag() > 0 this returns the shared static array itself, so writing into it
+     * When ToutiaoAdHelper.flag() > 0 this returns the shared static array itself, so writing into it
      * changes every later decode. It returns null otherwise.
      */
     public static short[] getSwipeData() {
-        int flag = ToutiaoFlags.flag();
+        int flag = ToutiaoAdHelper.flag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -62,7 +62,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
 
         // Must come before the first getParams call, which reads this field.
         this.requestParams = new HashMap<>();
-        com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(requestParams, com.anythink.network.onlineapi.CsjAdWrapper.decodeChars(getShorts(), 0, 6, 3172), appId);
+        com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(requestParams, com.anythink.network.csj.CsjAdWrapper.decodeChars(getShorts(), 0, 6, 3172), appId);
         com.anythink.network.onlineapi.OnlineApiHexUtil.putParam(getParams(this), com.anythink.network.csj.CsjAdWrapper.decodeChars(getShorts(), 6, 7, 1590), placementId);
 
         HashMap params = getParams(this);

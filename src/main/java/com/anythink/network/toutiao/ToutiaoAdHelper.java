@@ -359,4 +359,166 @@ public class ToutiaoAdHelper {
     public static TTAdConfig buildConfig(final Object _serverExtra) {
         return CsjUtils.getFlag() <= 0 ? ((TTAdConfig.Builder) _serverExtra).build() : null;
     }
+
+    // Guard values for the callers of this class: every helper of ToutiaoAdHelper acts when its
+    // guard is positive, and each of these returns the class's own flag, getSdkFlag().
+    public static int guardValue() {
+        return getSdkFlag();
+    }
+
+    public static int getFlag() {
+        return getSdkFlag();
+    }
+
+    public static int getGuardValue() {
+        return getSdkFlag();
+    }
+
+    public static int getSeed() {
+        return getSdkFlag();
+    }
+
+    public static int getSeedF() {
+        return getSdkFlag();
+    }
+
+    public static int getState() {
+        return getSdkFlag();
+    }
+
+    public static int currentState() {
+        return getSdkFlag();
+    }
+
+    public static int probe() {
+        return getSdkFlag();
+    }
+
+    public static int probeToutiao() {
+        return getSdkFlag();
+    }
+
+    public static int statusValue() {
+        return getSdkFlag();
+    }
+
+    public static int token() {
+        return getSdkFlag();
+    }
+
+    public static int flag() {
+        return getSdkFlag();
+    }
+
+    // The SDK's numeric error codes become the string codes and messages the host is given.
+    public static String codeToString(final int _code) {
+        return codeText(_code);
+    }
+
+    public static String describe(final int _code) {
+        return codeText(_code);
+    }
+
+    public static String errorCodeOf(final int _code) {
+        return codeText(_code);
+    }
+
+    public static String errorMessage(final int _code) {
+        return codeText(_code);
+    }
+
+    public static String formatErrorCode(final int _code) {
+        return codeText(_code);
+    }
+
+    public static String valueOf(final int _value) {
+        return codeText(_value);
+    }
+
+    public static String toPlacementId(final int _mediaType) {
+        return codeText(_mediaType);
+    }
+
+    private static String codeText(final int _value) {
+        return getSdkFlag() > 0 ? String.valueOf(_value) : null;
+    }
+
+    /**
+     * The message that goes with an empty bidding result; it is left empty.
+     */
+    public static String getErrorMessage() {
+        return getSdkFlag() > 0 ? "" : null;
+    }
+
+    /**
+     * Appends any value, so chars and ints come out as their text.
+     */
+    public static StringBuffer append(final Object _bufferObj, final Object _value) {
+        return getSdkFlag() > 0 ? ((StringBuffer) _bufferObj).append(_value) : null;
+    }
+
+    public static StringBuilder appendText(final Object _builderObj, final Object _text) {
+        return getSdkFlag() > 0 ? ((StringBuilder) _builderObj).append((String) _text) : null;
+    }
+
+    /**
+     * Boxed, and null when the guard fails: the status every plugin key starts with.
+     */
+    public static Boolean initialStatus() {
+        return getSdkFlag() > 0 ? false : null;
+    }
+
+    /**
+     * Boxed, and null when the guard fails: the status a plugin key gets once it is reached.
+     */
+    public static Boolean availableStatus() {
+        return getSdkFlag() > 0 ? true : null;
+    }
+
+    public static String getClassName(final Object _classObj) {
+        return getSdkFlag() > 0 ? ((Class) _classObj).getName() : null;
+    }
+
+    public static String nameOf(final Object _classObj) {
+        return getSdkFlag() > 0 ? ((Class) _classObj).getName() : null;
+    }
+
+    public static SharedPreferences getSharedPreferences(final Object _context, final Object _name, final int _mode) {
+        return getSdkFlag() > 0 ? ((Context) _context).getSharedPreferences((String) _name, _mode) : null;
+    }
+
+    public static String getString(final Object _prefsObj, final Object _key, final Object _default) {
+        return getSdkFlag() > 0 ? ((SharedPreferences) _prefsObj).getString((String) _key, (String) _default) : null;
+    }
+
+    public static void logError(final Object _throwable) {
+        if (getSdkFlag() > 0) {
+            ((Throwable) _throwable).printStackTrace();
+        }
+    }
+
+    /**
+     * A null or non-numeric string throws NumberFormatException.
+     */
+    public static int parseInt(final Object _numStr) {
+        return getSdkFlag() > 0 ? Integer.parseInt((String) _numStr) : 0;
+    }
+
+    public static AdSlot.Builder setImageAcceptedSize(final Object _slotBuilder, final int _width, final int _height) {
+        return getSdkFlag() > 0 ? ((AdSlot.Builder) _slotBuilder).setImageAcceptedSize(_width, _height) : null;
+    }
+
+    public static AdSlot.Builder setSupportDeepLink(final Object _slotBuilder, final boolean _supportDeepLink) {
+        return getSdkFlag() > 0 ? ((AdSlot.Builder) _slotBuilder).setSupportDeepLink(_supportDeepLink) : null;
+    }
+
+    /**
+     * A bidding request loads the ad the same way a plain load does; the adapter's bidding flag,
+     * set by its caller, decides where the result goes.
+     */
+    public static void startBidding(final Object _adapter, final Object _context, final Object _serverExtras, final Object _localExtras) {
+        if (getSdkFlag() > 0) {
+            ((TapATAdapter) _adapter).loadCustomNetworkAd((Context) _context, (Map<String, Object>) _serverExtras, (Map<String, Object>) _localExtras);
+        }
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the host ad SDK's error object handed to show-failure callbacks.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String platformCode;
+    private final String desc;
+
+    AdError(String code, String platformCode, String desc) {
+        this.code = code;
+        this.platformCode = platformCode;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getPlatformCode() {
+        return platformCode;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

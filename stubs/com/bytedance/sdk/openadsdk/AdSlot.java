@@ -1,0 +1,169 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): only the members these adapters call.
+package com.bytedance.sdk.openadsdk;
+
+/** What an app asks the SDK to load: code id, ad count, sizes and options. */
+public class AdSlot {
+    private String codeId;
+    private int adCount = 1;
+    private int imgAcceptedWidth;
+    private int imgAcceptedHeight;
+    private float expressViewAcceptedWidth;
+    private float expressViewAcceptedHeight;
+    private boolean supportDeepLink;
+    private String userID;
+    private String mediaExtra;
+    private int orientation;
+    private int nativeAdType;
+    private String primeRit;
+    private TTAdLoadType adLoadType;
+    private int adloadSeq;
+
+    AdSlot() {
+    }
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public int getImgAcceptedWidth() {
+        return imgAcceptedWidth;
+    }
+
+    public int getImgAcceptedHeight() {
+        return imgAcceptedHeight;
+    }
+
+    public float getExpressViewAcceptedWidth() {
+        return expressViewAcceptedWidth;
+    }
+
+    public float getExpressViewAcceptedHeight() {
+        return expressViewAcceptedHeight;
+    }
+
+    public boolean isSupportDeepLink() {
+        return supportDeepLink;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getMediaExtra() {
+        return mediaExtra;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public int getNativeAdType() {
+        return nativeAdType;
+    }
+
+    public String getPrimeRit() {
+        return primeRit;
+    }
+
+    public TTAdLoadType getAdLoadType() {
+        return adLoadType;
+    }
+
+    public int getAdloadSeq() {
+        return adloadSeq;
+    }
+
+    /** Collects the slot's settings; build() hands out a copy. */
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder() {
+        }
+
+        public Builder setCodeId(String codeId) {
+            slot.codeId = codeId;
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            slot.adCount = adCount;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            slot.imgAcceptedWidth = width;
+            slot.imgAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            slot.expressViewAcceptedWidth = width;
+            slot.expressViewAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setSupportDeepLink(boolean supportDeepLink) {
+            slot.supportDeepLink = supportDeepLink;
+            return this;
+        }
+
+        public Builder setUserID(String userID) {
+            slot.userID = userID;
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            slot.mediaExtra = mediaExtra;
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            slot.orientation = orientation;
+            return this;
+        }
+
+        public Builder setNativeAdType(int nativeAdType) {
+            slot.nativeAdType = nativeAdType;
+            return this;
+        }
+
+        public Builder setPrimeRit(String primeRit) {
+            slot.primeRit = primeRit;
+            return this;
+        }
+
+        public Builder setAdLoadType(TTAdLoadType adLoadType) {
+            slot.adLoadType = adLoadType;
+            return this;
+        }
+
+        /** The position of this request in the app's sequence of loads for the slot. */
+        public Builder setAdloadSeq(int adloadSeq) {
+            slot.adloadSeq = adloadSeq;
+            return this;
+        }
+
+        public AdSlot build() {
+            AdSlot copy = new AdSlot();
+            copy.codeId = slot.codeId;
+            copy.adCount = slot.adCount;
+            copy.imgAcceptedWidth = slot.imgAcceptedWidth;
+            copy.imgAcceptedHeight = slot.imgAcceptedHeight;
+            copy.expressViewAcceptedWidth = slot.expressViewAcceptedWidth;
+            copy.expressViewAcceptedHeight = slot.expressViewAcceptedHeight;
+            copy.supportDeepLink = slot.supportDeepLink;
+            copy.userID = slot.userID;
+            copy.mediaExtra = slot.mediaExtra;
+            copy.orientation = slot.orientation;
+            copy.nativeAdType = slot.nativeAdType;
+            copy.primeRit = slot.primeRit;
+            copy.adLoadType = slot.adLoadType;
+            copy.adloadSeq = slot.adloadSeq;
+            return copy;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): only the members these adapters call.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/** A full-screen vertical video feed ad. */
+public class TTDrawFeedAd extends TTFeedAd {
+    private boolean canInterruptVideoPlay;
+    private Bitmap pauseIcon;
+
+    TTDrawFeedAd(Context context, AdSlot slot, int index) {
+        super(context, slot, index, StandIn.IMAGE_MODE_VIDEO);
+    }
+
+    public void setCanInterruptVideoPlay(boolean canInterrupt) {
+        this.canInterruptVideoPlay = canInterrupt;
+    }
+
+    public void setPauseIcon(Bitmap bitmap, int size) {
+        this.pauseIcon = bitmap;
+    }
+}
