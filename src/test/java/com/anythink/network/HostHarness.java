@@ -224,6 +224,7 @@ public final class HostHarness {
     /** Renders a native ad as a host does: its media view (or a plain view) in a parent, then prepare. */
     public View renderNative(CustomNativeAd ad, Activity activity, ViewGroup content) {
         ad.setNativeEventListener(nativeListener);
+        ad.mDownloadListener = downloadListener;
         FrameLayout parent = new FrameLayout(activity);
         content.addView(parent);
         View media = ad.getAdMediaView(parent);
@@ -243,10 +244,30 @@ public final class HostHarness {
         return clickView;
     }
 
-    /** Clicks the view once, as a user would, and lets the callbacks run. */
+    /** Clicks the view once, as a user would (on its first clickable part other than a close or skip), and lets the callbacks run. */
     public void click(View view) {
-        view.performClick();
+        View target = clickable(view);
+        (target == null ? view : target).performClick();
         await(() -> count("click") > 0);
+    }
+
+    private static View clickable(View view) {
+        CharSequence description = view.getContentDescription();
+        if (description != null && ("close".contentEquals(description) || "skip".contentEquals(description))) {
+            return null;
+        }
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Finds a view under root by its content description ("close", "skip"), or null. */
