@@ -2,6 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
+import com.anythink.network.tap.TapAdBridge;
 import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
 import com.anythink.network.onlineapi._u6dfu6dfu6e4u6e6u6e7;
 import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
@@ -128,10 +129,10 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 return;
             }
             notifyLoadFail(getAdapter(this), _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(),
-                    u6e6u6e8u6e5u6e2._۟ۧۤۧۡ(getCodes(), 0, 24, 2122));
+                    TapAdBridge.shortsToString(getCodes(), 0, 24, 2122));
             return;
         }
         notifyLoadFail(getAdapter(this), _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(),
-                u6e6u6e8u6e5u6e2._۟ۧۤۧۡ(getCodes(), 0, 24, 2122));
+                TapAdBridge.shortsToString(getCodes(), 0, 24, 2122));
     }
 }

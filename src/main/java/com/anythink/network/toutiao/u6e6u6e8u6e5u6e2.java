@@ -1,6 +1,5 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.network.tap.TapAdBridge;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -31,16 +30,6 @@ public class u6e6u6e8u6e5u6e2 {
         if (_۟ۤۡۧۢ() > 0) {
             ((TTNativeExpressAd) expressAd).setSlideIntervalTime(interval);
         }
-    }
-
-    /**
-     * Reads an entry of an encoded string table through the decoder the project already has.
-     */
-    public static String _۟ۧۤۧۡ(short[] table, int offset, int length, int key) {
-        if (_۟ۤۡۧۢ() > 0) {
-            return TapAdBridge.shortsToString(table, offset, length, key);
-        }
-        return null;
     }
 
     public static TTAdConfig.Builder _ۣ۟۠ۡ۟(Object builder, Object data) {
