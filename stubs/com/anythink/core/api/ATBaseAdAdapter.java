@@ -94,11 +94,6 @@ public abstract class ATBaseAdAdapter extends d_2 {
         return mixedFormatAdType;
     }
 
-    /** Host side: the format that stands in for this adapter's own (0 = native), or -1 (the default) when none does. */
-    public void setMixedFormatAdType(int type) {
-        this.mixedFormatAdType = type;
-    }
-
     @Override
     public h getTrackingInfo() {
         return trackingInfo;

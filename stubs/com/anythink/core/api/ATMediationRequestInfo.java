@@ -11,11 +11,6 @@ public abstract class ATMediationRequestInfo {
 
     public abstract void setFormat(String format);
 
-    /** Host side: the network's id. */
-    public int getNetworkFirmId() {
-        return networkFirmId;
-    }
-
     /** Host side: the adapter class the host loads the default ad with. */
     public String getClassName() {
         return className;

@@ -7,9 +7,4 @@ public class ATSDK {
     public static boolean isNetworkLogDebug() {
         return networkLogDebug;
     }
-
-    /** Host side: turns the network SDKs' debug logging on or off. */
-    public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
-    }
 }

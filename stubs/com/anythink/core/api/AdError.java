@@ -15,12 +15,4 @@ public class AdError {
     public String getCode() {
         return code;
     }
-
-    public String getPlatformCode() {
-        return platformCode;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
 }

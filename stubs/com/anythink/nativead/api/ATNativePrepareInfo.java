@@ -32,10 +32,6 @@ public class ATNativePrepareInfo {
         return creativeClickViewList;
     }
 
-    public void setCreativeClickViewList(List<View> creativeClickViewList) {
-        this.creativeClickViewList = creativeClickViewList;
-    }
-
     public View getCloseView() {
         return closeView;
     }

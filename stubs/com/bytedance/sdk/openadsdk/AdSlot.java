@@ -45,38 +45,6 @@ public class AdSlot {
         return expressViewAcceptedHeight;
     }
 
-    public boolean isSupportDeepLink() {
-        return supportDeepLink;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public int getNativeAdType() {
-        return nativeAdType;
-    }
-
-    public String getPrimeRit() {
-        return primeRit;
-    }
-
-    public TTAdLoadType getAdLoadType() {
-        return adLoadType;
-    }
-
-    public int getAdloadSeq() {
-        return adloadSeq;
-    }
-
     /** Collects the slot's settings; build() hands out a copy. */
     public static class Builder {
         private final AdSlot slot = new AdSlot();

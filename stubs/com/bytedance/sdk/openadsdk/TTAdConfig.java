@@ -23,26 +23,6 @@ public class TTAdConfig {
         return appName;
     }
 
-    public boolean isUseTextureView() {
-        return useTextureView;
-    }
-
-    public int getTitleBarTheme() {
-        return titleBarTheme;
-    }
-
-    public int[] getDirectDownloadNetworkType() {
-        return directDownloadNetworkType;
-    }
-
-    public boolean isSupportMultiProcess() {
-        return supportMultiProcess;
-    }
-
-    public String getData() {
-        return data;
-    }
-
     public TTCustomController getCustomController() {
         return customController;
     }

@@ -52,8 +52,4 @@ public final class TTAdSdk {
     public static TTAdManager getAdManager() {
         return AD_MANAGER;
     }
-
-    static TTAdConfig getConfig() {
-        return config;
-    }
 }

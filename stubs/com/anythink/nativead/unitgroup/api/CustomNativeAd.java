@@ -32,16 +32,8 @@ public abstract class CustomNativeAd extends BaseNativeAd {
         this.title = title;
     }
 
-    public String getDescriptionText() {
-        return descriptionText;
-    }
-
     public void setDescriptionText(String descriptionText) {
         this.descriptionText = descriptionText;
-    }
-
-    public String getIconImageUrl() {
-        return iconImageUrl;
     }
 
     public void setIconImageUrl(String iconImageUrl) {
@@ -56,24 +48,12 @@ public abstract class CustomNativeAd extends BaseNativeAd {
         this.mainImageUrl = mainImageUrl;
     }
 
-    public List<String> getImageUrlList() {
-        return imageUrlList;
-    }
-
     public void setImageUrlList(List<String> imageUrlList) {
         this.imageUrlList = imageUrlList;
     }
 
-    public String getCallToActionText() {
-        return callToActionText;
-    }
-
     public void setCallToActionText(String callToActionText) {
         this.callToActionText = callToActionText;
-    }
-
-    public String getAdFrom() {
-        return adFrom;
     }
 
     public void setAdFrom(String adFrom) {
@@ -96,10 +76,6 @@ public abstract class CustomNativeAd extends BaseNativeAd {
         this.videoDuration = videoDuration;
     }
 
-    public ATAdAppInfo getAdAppInfo() {
-        return adAppInfo;
-    }
-
     public void setAdAppInfo(ATAdAppInfo adAppInfo) {
         this.adAppInfo = adAppInfo;
     }
@@ -114,11 +90,6 @@ public abstract class CustomNativeAd extends BaseNativeAd {
 
     public String getShowId() {
         return showId;
-    }
-
-    /** Host side: the id of the current show of this ad. */
-    public void setShowId(String showId) {
-        this.showId = showId;
     }
 
     /** True when the network renders the ad view itself (then the host shows getAdMediaView()). */
