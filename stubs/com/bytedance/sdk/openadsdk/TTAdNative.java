@@ -63,26 +63,16 @@ public class TTAdNative {
         this.context = context;
     }
 
-    public void loadFeedAd(final AdSlot slot, final FeedAdListener listener) {
-        StandIn.post(new Runnable() {
-            @Override
-            public void run() {
-                CSJAdError error = StandIn.refusal(slot);
-                if (error != null) {
-                    listener.onError(error.getCode(), error.getMsg());
-                    return;
-                }
-                List<TTFeedAd> ads = new ArrayList<>();
-                for (int i = 0; i < StandIn.count(slot); i++) {
-                    ads.add(new TTFeedAd(context, slot, i, StandIn.IMAGE_MODE_LARGE));
-                }
-                listener.onFeedAdLoad(ads);
-            }
-        });
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        loadFeed(slot, listener, StandIn.IMAGE_MODE_LARGE);
     }
 
     /** Stream (patch) ads: video feed ads. */
-    public void loadStream(final AdSlot slot, final FeedAdListener listener) {
+    public void loadStream(AdSlot slot, FeedAdListener listener) {
+        loadFeed(slot, listener, StandIn.IMAGE_MODE_VIDEO);
+    }
+
+    private void loadFeed(final AdSlot slot, final FeedAdListener listener, final int imageMode) {
         StandIn.post(new Runnable() {
             @Override
             public void run() {
@@ -93,7 +83,7 @@ public class TTAdNative {
                 }
                 List<TTFeedAd> ads = new ArrayList<>();
                 for (int i = 0; i < StandIn.count(slot); i++) {
-                    ads.add(new TTFeedAd(context, slot, i, StandIn.IMAGE_MODE_VIDEO));
+                    ads.add(new TTFeedAd(context, slot, i, imageMode));
                 }
                 listener.onFeedAdLoad(ads);
             }

@@ -2,6 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
@@ -40,9 +41,9 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         // The same app id and slot id keys as the native adapter reads.
-        appId = stringOf(serverExtras, CsjAdWrapper.decodeChars(TTATAdapter.getEncodedShorts(), 46, 6, 1720));
-        placementId = stringOf(serverExtras, CsjUtils.decodeChars(TTATAdapter.getEncodedShorts(), 52, 7, 1470));
-        if (isEmpty(appId) || isEmpty(placementId)) {
+        appId = TTATInitManager.getStringFromMap(serverExtras, CsjAdWrapper.decodeChars(TTATAdapter.getEncodedShorts(), 46, 6, 1720));
+        placementId = TTATInitManager.getStringFromMap(serverExtras, CsjUtils.decodeChars(TTATAdapter.getEncodedShorts(), 52, 7, 1470));
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(placementId)) {
             notifyATLoadFail(TapAdBridge.getLoadFailCode(), CsjUtils.decodeChars(TTATAdapter.getEncodedShorts(), 87, 27, 526));
             return;
         }
@@ -77,15 +78,6 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public String getNetworkSDKVersion() {
         return TTATInitManager.getInstance().getNetworkVersion();
-    }
-
-    private static String stringOf(Map<String, Object> map, String key) {
-        Object value = map == null ? null : map.get(key);
-        return value == null ? null : value.toString();
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.isEmpty();
     }
 
     /** Starts the load once the SDK is up: the request runs off the main thread. */

@@ -2,6 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +56,9 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         // The keys TTATRequestInfo puts the app id and slot id under.
-        appId = stringOf(serverExtras, CsjAdWrapper.decodeChars(TTATRequestInfo.getShorts(), 0, 6, 3172));
-        slotId = stringOf(serverExtras, CsjAdWrapper.decodeChars(TTATRequestInfo.getShorts(), 6, 7, 1590));
-        if (isEmpty(appId) || isEmpty(slotId)) {
+        appId = TTATInitManager.getStringFromMap(serverExtras, CsjAdWrapper.decodeChars(TTATRequestInfo.getShorts(), 0, 6, 3172));
+        slotId = TTATInitManager.getStringFromMap(serverExtras, CsjAdWrapper.decodeChars(TTATRequestInfo.getShorts(), 6, 7, 1590));
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(slotId)) {
             notifyATLoadFail(TapAdBridge.getLoadFailCode(), CsjUtils.decodeChars(TTATAdapter.getEncodedShorts(), 87, 27, 526));
             return;
         }
@@ -140,15 +141,6 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     @Override
     public String getNetworkSDKVersion() {
         return TTATInitManager.getInstance().getNetworkVersion();
-    }
-
-    private static String stringOf(Map<String, Object> map, String key) {
-        Object value = map == null ? null : map.get(key);
-        return value == null ? null : value.toString();
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.isEmpty();
     }
 
     /** The host's fetch timeout, in milliseconds. */
