@@ -11,16 +11,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * show(activity) puts the ad over the activity's content and reports show; a click on the ad
- * reports click, a click on its close button removes it and reports close. An ad is shown once: a
- * second show, a disposed ad or a null activity reports an error.
+ * show(activity) puts the ad over the activity's content and reports show; a click on its close
+ * button removes it and reports close. An ad is shown once: a second show, a disposed ad or a null
+ * activity reports an error.
  */
 public class TapInterstitialAd {
 
     public interface InterstitialAdInteractionListener {
         void onAdShow();
-
-        void onAdClick();
 
         void onAdClose();
 
@@ -58,14 +56,6 @@ public class TapInterstitialAd {
         final FrameLayout adView = new FrameLayout(activity);
         TextView creative = new TextView(activity);
         creative.setText("Interstitial of space " + spaceId);
-        creative.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null && !disposed) {
-                    listener.onAdClick();
-                }
-            }
-        });
         TextView close = new TextView(activity);
         close.setText("X");
         close.setContentDescription("close");

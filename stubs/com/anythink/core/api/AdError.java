@@ -11,8 +11,4 @@ public class AdError {
         this.platformCode = platformCode;
         this.desc = desc;
     }
-
-    public String getCode() {
-        return code;
-    }
 }

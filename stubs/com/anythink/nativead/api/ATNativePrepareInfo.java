@@ -7,18 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ATNativePrepareInfo {
-    private View parentView;
     private List<View> clickViewList = new ArrayList<>();
     private List<View> creativeClickViewList = new ArrayList<>();
     private View closeView;
-
-    public View getParentView() {
-        return parentView;
-    }
-
-    public void setParentView(View parentView) {
-        this.parentView = parentView;
-    }
 
     public List<View> getClickViewList() {
         return clickViewList;

@@ -9,14 +9,6 @@ public class AdSlot {
     private int imgAcceptedHeight;
     private float expressViewAcceptedWidth;
     private float expressViewAcceptedHeight;
-    private boolean supportDeepLink;
-    private String userID;
-    private String mediaExtra;
-    private int orientation;
-    private int nativeAdType;
-    private String primeRit;
-    private TTAdLoadType adLoadType;
-    private int adloadSeq;
 
     AdSlot() {
     }
@@ -75,43 +67,35 @@ public class AdSlot {
         }
 
         public Builder setSupportDeepLink(boolean supportDeepLink) {
-            slot.supportDeepLink = supportDeepLink;
             return this;
         }
 
         public Builder setUserID(String userID) {
-            slot.userID = userID;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            slot.mediaExtra = mediaExtra;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
         public Builder setNativeAdType(int nativeAdType) {
-            slot.nativeAdType = nativeAdType;
             return this;
         }
 
         public Builder setPrimeRit(String primeRit) {
-            slot.primeRit = primeRit;
             return this;
         }
 
         public Builder setAdLoadType(TTAdLoadType adLoadType) {
-            slot.adLoadType = adLoadType;
             return this;
         }
 
         /** The position of this request in the app's sequence of loads for the slot. */
         public Builder setAdloadSeq(int adloadSeq) {
-            slot.adloadSeq = adloadSeq;
             return this;
         }
 
@@ -123,14 +107,6 @@ public class AdSlot {
             copy.imgAcceptedHeight = slot.imgAcceptedHeight;
             copy.expressViewAcceptedWidth = slot.expressViewAcceptedWidth;
             copy.expressViewAcceptedHeight = slot.expressViewAcceptedHeight;
-            copy.supportDeepLink = slot.supportDeepLink;
-            copy.userID = slot.userID;
-            copy.mediaExtra = slot.mediaExtra;
-            copy.orientation = slot.orientation;
-            copy.nativeAdType = slot.nativeAdType;
-            copy.primeRit = slot.primeRit;
-            copy.adLoadType = slot.adLoadType;
-            copy.adloadSeq = slot.adloadSeq;
             return copy;
         }
     }

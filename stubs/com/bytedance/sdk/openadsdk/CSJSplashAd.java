@@ -53,7 +53,6 @@ public class CSJSplashAd implements TTClientBidding {
     private boolean closed;
     private boolean clickEye;
     private Double winPrice;
-    private Double lossPrice;
 
     CSJSplashAd(Context context, AdSlot slot) {
         this.context = context;
@@ -126,10 +125,6 @@ public class CSJSplashAd implements TTClientBidding {
         skipButton.setVisibility(View.GONE);
     }
 
-    public int getInteractionType() {
-        return StandIn.INTERACTION_TYPE_DOWNLOAD;
-    }
-
     public Map<String, Object> getMediaExtraInfo() {
         return StandIn.mediaExtra(slot, 0, price);
     }
@@ -189,10 +184,5 @@ public class CSJSplashAd implements TTClientBidding {
     @Override
     public void win(Double price) {
         this.winPrice = price;
-    }
-
-    @Override
-    public void loss(Double price, String reason, String winBidder) {
-        this.lossPrice = price;
     }
 }

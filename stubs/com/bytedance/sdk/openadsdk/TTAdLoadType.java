@@ -3,6 +3,4 @@ package com.bytedance.sdk.openadsdk;
 
 /** Whether a slot is loaded to be shown now or preloaded. */
 public enum TTAdLoadType {
-    LOAD,
-    PRELOAD
 }

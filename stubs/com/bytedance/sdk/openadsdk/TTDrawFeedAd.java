@@ -6,18 +6,13 @@ import android.graphics.Bitmap;
 
 /** A full-screen vertical video feed ad. */
 public class TTDrawFeedAd extends TTFeedAd {
-    private boolean canInterruptVideoPlay;
-    private Bitmap pauseIcon;
-
     TTDrawFeedAd(Context context, AdSlot slot, int index) {
         super(context, slot, index, StandIn.IMAGE_MODE_VIDEO);
     }
 
     public void setCanInterruptVideoPlay(boolean canInterrupt) {
-        this.canInterruptVideoPlay = canInterrupt;
     }
 
     public void setPauseIcon(Bitmap bitmap, int size) {
-        this.pauseIcon = bitmap;
     }
 }

@@ -36,7 +36,6 @@ public class TTNativeAd implements TTClientBidding {
     AdInteractionListener interactionListener;
     private View adView;
     private Double winPrice;
-    private Double lossPrice;
 
     TTNativeAd(Context context, AdSlot slot, int index, int imageMode) {
         this.context = context;
@@ -82,10 +81,6 @@ public class TTNativeAd implements TTClientBidding {
 
     public int getImageMode() {
         return imageMode;
-    }
-
-    public int getInteractionType() {
-        return StandIn.INTERACTION_TYPE_DOWNLOAD;
     }
 
     public ComplianceInfo getComplianceInfo() {
@@ -175,10 +170,5 @@ public class TTNativeAd implements TTClientBidding {
     @Override
     public void win(Double price) {
         this.winPrice = price;
-    }
-
-    @Override
-    public void loss(Double price, String reason, String winBidder) {
-        this.lossPrice = price;
     }
 }

@@ -67,10 +67,7 @@ public class TTNativeExpressAd implements TTClientBidding {
     private boolean rendered;
     private boolean shown;
     private boolean destroyed;
-    private boolean canInterruptVideoPlay;
-    private int slideIntervalTime;
     private Double winPrice;
-    private Double lossPrice;
 
     TTNativeExpressAd(Context context, AdSlot slot, int index, boolean video) {
         this.context = context;
@@ -152,19 +149,13 @@ public class TTNativeExpressAd implements TTClientBidding {
     }
 
     public void setCanInterruptVideoPlay(boolean canInterrupt) {
-        this.canInterruptVideoPlay = canInterrupt;
     }
 
     public void setSlideIntervalTime(int intervalTime) {
-        this.slideIntervalTime = intervalTime;
     }
 
     public int getInteractionType() {
         return StandIn.INTERACTION_TYPE_DOWNLOAD;
-    }
-
-    public int getImageMode() {
-        return video ? StandIn.IMAGE_MODE_VIDEO : StandIn.IMAGE_MODE_LARGE;
     }
 
     public Map<String, Object> getMediaExtraInfo() {
@@ -247,10 +238,5 @@ public class TTNativeExpressAd implements TTClientBidding {
     @Override
     public void win(Double price) {
         this.winPrice = price;
-    }
-
-    @Override
-    public void loss(Double price, String reason, String winBidder) {
-        this.lossPrice = price;
     }
 }

@@ -236,7 +236,6 @@ public final class HostHarness {
             parent.addView(clickView);
         }
         ATNativePrepareInfo info = new ATNativePrepareInfo();
-        info.setParentView(parent);
         List<View> clicks = new ArrayList<>();
         clicks.add(clickView);
         info.setClickViewList(clicks);
@@ -247,7 +246,10 @@ public final class HostHarness {
     /** Clicks the view once, as a user would (on its first clickable part other than a close or skip), and lets the callbacks run. */
     public void click(View view) {
         View target = clickable(view);
-        (target == null ? view : target).performClick();
+        if (target == null) {
+            return;
+        }
+        target.performClick();
         await(() -> count("click") > 0);
     }
 

@@ -21,7 +21,6 @@ public abstract class CustomNativeAd extends BaseNativeAd {
     private String videoUrl;
     private double videoDuration;
     private ATAdAppInfo adAppInfo;
-    private Map<String, Object> networkInfoMap;
     private String showId;
 
     public String getTitle() {
@@ -80,12 +79,7 @@ public abstract class CustomNativeAd extends BaseNativeAd {
         this.adAppInfo = adAppInfo;
     }
 
-    public Map<String, Object> getNetworkInfoMap() {
-        return networkInfoMap;
-    }
-
     public void setNetworkInfoMap(Map<String, Object> networkInfoMap) {
-        this.networkInfoMap = networkInfoMap;
     }
 
     public String getShowId() {
@@ -104,10 +98,6 @@ public abstract class CustomNativeAd extends BaseNativeAd {
 
     /** Called by the host once it has put the ad's material into view: registers clicks and impression tracking. */
     public void prepare(View view, ATNativePrepareInfo nativePrepareInfo) {
-    }
-
-    /** Called by the host when it takes the ad off view. */
-    public void clear(View view) {
     }
 
     public void destroy() {

@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Inputs (system properties): adapter (class name), server and local (JSON objects), bid (true to bid),
  * answers (used when no server JSON is given: the values for the keys the adapter reads, by position;
  * "offer:PLACEMENT:OFFER" stands for an offer-info object), requestInfo ("APPID,SLOTID": start from a
- * TTATRequestInfo, which gives the adapter class name and the server extras).
+ * TTATRequestInfo, which gives the adapter class name and the server extras), count (the host's request number
+ * that an adapter asks for up to, default 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleHost {
@@ -66,12 +67,14 @@ public class ExampleHost {
 
         System.out.println("adapter: " + className);
         ATBaseAdAdapter adapter = host.create(className);
+        adapter.mRequestNum = Integer.getInteger("count", 1);
         boolean bid = Boolean.getBoolean("bid");
         host.load(adapter, activity, server, local, bid);
         BaseAd[] ads = bid && host.bidAd != null ? new BaseAd[]{host.bidAd} : host.loadedAds;
         if (ads != null) {
             for (BaseAd ad : ads) {
-                System.out.println("ad: " + ad.getClass().getName());
+                System.out.println("ad: " + ad.getClass().getName()
+                        + (ad instanceof CustomNativeAd ? ", title " + ((CustomNativeAd) ad).getTitle() : ""));
             }
         }
         if (!(bid ? host.bidResult != null && host.bidResult.isSuccess : host.loadedAds != null)) {

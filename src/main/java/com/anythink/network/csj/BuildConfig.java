@@ -1,7 +1,6 @@
 package com.anythink.network.csj;
 
 import com.anythink.network.adx.AdxUtils;
-import com.anythink.network.onlineapi.OnlineApiHexUtil;
 
 public final class BuildConfig {
     public static final String BUILD_TYPE;

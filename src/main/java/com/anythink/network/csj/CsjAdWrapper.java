@@ -61,8 +61,7 @@ public class CsjAdWrapper {
 
     // Decodes a hex string and XORs the bytes with a generated key.
     public static String decrypt(String text) {
-        // Both the digit alphabet and the XOR key start from the seed and grow over 15 (0xf)
-        // rounds.
+        // Both the digit alphabet and the XOR key start empty and grow over 15 (0xf) rounds.
         String digits = TapAdBridge.emptyString();
         String value = TapAdBridge.emptyString();
         for (int i = 0; i < 0xf; i++) {

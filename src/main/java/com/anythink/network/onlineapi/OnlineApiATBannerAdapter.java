@@ -33,7 +33,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     String placementId;
     m offerInfo;
 
-    // encoded string table, read through the decodeString helpers
+    // encoded string table, read through CsjUtils.decodeChars, CsjAdWrapper.decodeChars and TapAdBridge.shortsToString
     private static final short[] encodedStrings = {3199, 3172, 3171, 3198, 3157, 3171, 3182, 737, 750, 749, 753, 743, 733, 736,
             759, 758, 758, 749, 748, 1541, 1567, 1548, 1555, 609, 608, 610, 554, 615, 610, 738, 737, 755, 741, 737, 740,
             735, 752, 737, 754, 737, 749, 755, 1855, 1828, 1827, 1854, 1813, 1827, 1838, 2323, 2332, 2335, 2307, 2325,
@@ -139,7 +139,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // key. A missing entry passes through as null.
         this.offerInfo = (m) TapAdBridge.mapGet(map, CsjUtils.decodeChars(getEncodedStrings(), 71, 13, 1615));
 
-        // The ad must exist before the next three calls, because they read it back through
+        // The ad must exist before the next four calls, because they read it back through
         // getBannerAd.
         this.bannerAd = new a_2(context, getRequestType(), this.offerInfo);
         // The builder sets the index, then the placement unit, then builds. If buildRequest is out

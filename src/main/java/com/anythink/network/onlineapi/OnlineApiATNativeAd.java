@@ -3,7 +3,6 @@ package com.anythink.network.onlineapi;
 import android.content.Context;
 import android.view.View;
 
-import com.anythink.basead.c.e_2;
 import com.anythink.basead.d.h;
 import com.anythink.basead.e.a_2;
 import com.anythink.basead.e.i;
@@ -19,11 +18,9 @@ import java.util.List;
  */
 public class OnlineApiATNativeAd extends CustomNativeAd {
 
-    Context context;
     h offer;
 
     public OnlineApiATNativeAd(Context context, h offer) {
-        this.context = context;
         this.offer = offer;
         offer.a(new a_2() {
             @Override
@@ -44,10 +41,6 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
 
             @Override
             public void onDeeplinkCallback(boolean success) {
-            }
-
-            @Override
-            public void onShowFailed(e_2 error) {
             }
         });
         setTitle(offer.b());

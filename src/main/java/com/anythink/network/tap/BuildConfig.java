@@ -1,8 +1,6 @@
 package com.anythink.network.tap;
 
 import com.anythink.network.onlineapi.OnlineApiBidUtil;
-import com.anythink.network.onlineapi.OnlineApiHexUtil;
-import com.anythink.network.toutiao.ToutiaoAdHelper;
 
 public final class BuildConfig {
 

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 final class TapATAdapter$2 implements TapAdNative.FeedAdListener
 {
-    // Encoded text, read through CsjUtils.decodeString
+    // Encoded text, read through CsjUtils.decodeChars
     private static final short[] stringTable = {2732, 2691, 2710, 2699, 2708, 2695, 2723, 2694, 2754, 2702, 2701,
             2691, 2694, 2754, 2692, 2691, 2699, 2702, 2695, 2694, 2766, 2754, 2702, 2699, 2705, 2710, 2754, 2699, 2705,
             2754, 2700, 2711, 2702, 2702, 2764};

@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class TapATAdapter extends CustomNativeAdapter {
 
-    // Encoded text, read through TapAdBridge.decodeString
+    // Encoded text, read through TapAdBridge.shortsToString
     private static final short[] stringTable = {3320, 3287, 3266, 3295, 3264, 3283, 3319, 3282, 3222, 3269, 3270,
             3287, 3285, 3283, 3327, 3282, 3222, 3295, 3269, 3222, 3288, 3267, 3290, 3290, 3224, 3222, 3269, 3270, 3287,
             3285, 3283, 3327, 3282, 3212};

@@ -1,6 +1,5 @@
 package com.anythink.network.tap;
 
-import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.csj.CsjAdWrapper;
 import com.tapsdk.tapad.TapInterstitialAd;
 
@@ -42,14 +41,6 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
 
     public static void reportError(final Object o, final Object o1) {
         TapATInterstitialAdapter.reportError((TapATInterstitialAdapter) o, (String) o1);
-    }
-
-    @Override
-    public final void onAdClick() {
-        CustomInterstitialEventListener listener = TapATInterstitialAdapter.getImpressListener(getAdapter(this));
-        if (listener != null) {
-            listener.onInterstitialAdClicked();
-        }
     }
 
     @Override

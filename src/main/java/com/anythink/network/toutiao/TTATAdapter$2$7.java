@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
-    // Encoded error message, decoded at runtime by CsjUtils.decode
+    // Encoded error message, decoded at runtime by CsjUtils.decodeChars
     private static final short[] encodedShorts = {1923, 1958, 2018, 1966, 1963, 1969, 1974, 2018, 1963, 1969, 2018, 1959, 1967, 1970, 1974, 1979, 2028};
     final TTATAdapter$2 outer;
     final boolean nativeFlag;

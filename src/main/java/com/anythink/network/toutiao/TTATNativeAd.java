@@ -28,7 +28,6 @@ import java.util.List;
 public class TTATNativeAd extends CustomNativeAd {
 
     Context context;
-    String placementId;
     TTNativeAd ttNativeAd;
 
     /** Set by the first download report; later reports are progress. */
@@ -38,7 +37,6 @@ public class TTATNativeAd extends CustomNativeAd {
 
     public TTATNativeAd(Context context, String placementId, TTNativeAd ad, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         this.context = context;
-        this.placementId = placementId;
         this.ttNativeAd = ad;
         ToutiaoAdHelper.setNativeAdData(this, canInterruptVideoPlay, pauseIcon, pauseIconSize);
     }

@@ -7,7 +7,6 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxUtils;
 import com.anythink.network.csj.CsjAdWrapper;
 import com.anythink.network.csj.CsjUtils;
-import com.anythink.network.onlineapi.OnlineApiHexUtil;
 import com.anythink.network.tap.TapAdBridge;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -18,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Render success and failure are ignored.
  */
 final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteractionListener {
-    // Encoded string, decoded in onAdShow with OnlineApiHexUtil.decode
+    // Encoded string, decoded in onAdShow with CsjUtils.decodeChars
     private static final short[] encodedData = {1622, 1623, 1656, 1629, 1642, 1617, 1622, 1614, 1553, 1552};
     /**
      * Set once in the constructor. getObjectField reads it back through this listener.

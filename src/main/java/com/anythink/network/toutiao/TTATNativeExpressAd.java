@@ -18,10 +18,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 public class TTATNativeExpressAd extends CustomNativeAd {
 
     Context context;
-    String placementId;
     TTNativeExpressAd expressAd;
-    /** True for a feed (native) express ad, false for a banner express ad. */
-    boolean isFeed;
 
     /** Set by the first download report; later reports are progress. */
     boolean downloadStarted;
@@ -30,9 +27,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
 
     public TTATNativeExpressAd(Context context, String placementId, TTNativeExpressAd expressAd, boolean canInterruptVideoPlay, boolean isFeed) {
         this.context = context;
-        this.placementId = placementId;
         this.expressAd = expressAd;
-        this.isFeed = isFeed;
         ToutiaoAdHelper.setExpressAdData(this, canInterruptVideoPlay);
     }
 
@@ -62,11 +57,6 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     /** Log tag of the show listener. */
     static String getCachedString() {
         return TTATNativeExpressAd.class.getSimpleName();
-    }
-
-    @Override
-    public boolean isNativeExpress() {
-        return true;
     }
 
     @Override

@@ -18,13 +18,11 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
  * (TTATSplashAdapter$3); its close reaches the listener given to show().
  */
 public class TTATSplashEyeAd implements IATSplashEyeAd {
-    final TTATSplashAdapter adapter;
     final CSJSplashAd splashAd;
     private View splashView;
     private ATSplashEyeAdListener splashEyeAdListener;
 
     TTATSplashEyeAd(TTATSplashAdapter adapter, CSJSplashAd splashAd) {
-        this.adapter = adapter;
         this.splashAd = splashAd;
     }
 

@@ -444,10 +444,10 @@ public class ToutiaoAdHelper {
     }
 
     /**
-     * The message that goes with an empty bidding result; it is left empty.
+     * The message that goes with an empty bidding result.
      */
     public static String getErrorMessage() {
-        return getSdkFlag() > 0 ? "" : null;
+        return getSdkFlag() > 0 ? CsjUtils.decodeChars(TTATAdapter.getEncodedShorts(), 19, 17, 806) : null;
     }
 
     /**

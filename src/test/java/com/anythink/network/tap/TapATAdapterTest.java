@@ -63,15 +63,12 @@ public class TapATAdapterTest {
     }
 
     @Test
-    public void failsForTypeZeroAFailedInitAndARefusedRequest() throws Exception {
-        // An ad type of zero (also what empty server extras give) fails with the adapter's own error.
-        HostHarness zero = new HostHarness();
-        zero.load(zero.create(ADAPTER), activity, HostHarness.answer(keys, "0", "1"), null, false);
+    public void failsForEmptyExtrasAFailedInitAndARefusedRequest() throws Exception {
+        // Empty server extras (an ad type of zero) fail with the adapter's own error.
         HostHarness empty = new HostHarness();
         empty.load(empty.create(ADAPTER), activity, new HashMap<>(), null, false);
-        assertEquals(TapAdBridge.getTag(), zero.errorCode);
         assertEquals(TapAdBridge.getTag(), empty.errorCode);
-        assertEquals(1, zero.events.size());
+        assertEquals(1, empty.events.size());
 
         // A media config the SDK cannot start with: the init failure is the load error.
         HostHarness badInit = new HostHarness();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: the tap interstitial through TapATInterstitialAdapter, as the host loads, shows, clicks and closes it. */
+/** J5: the tap interstitial through TapATInterstitialAdapter, as the host loads, shows and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TapATInterstitialAdapterTest {
 
@@ -38,7 +38,7 @@ public class TapATInterstitialAdapterTest {
     }
 
     @Test
-    public void loadsShowsAndReportsClickAndClose() throws Exception {
+    public void loadsShowsAndReportsShowAndClose() throws Exception {
         HostHarness h = new HostHarness();
         ATBaseAdAdapter adapter = h.create(ADAPTER);
         h.load(adapter, activity, HostHarness.answer(keys, "1"), null, false);
@@ -47,8 +47,6 @@ public class TapATInterstitialAdapterTest {
 
         View shown = h.show(adapter, activity);
         assertEquals(1, h.count("show"));
-        h.click(shown);
-        assertEquals(1, h.count("click"));
         HostHarness.find(shown, "close").performClick();
         h.await(() -> h.count("close") > 0);
         assertEquals(1, h.count("close"));

@@ -19,6 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** J6: the tap splash through TapATSplashAdapter, as the host loads it and shows it in a container. */
@@ -53,7 +54,8 @@ public class TapATSplashAdapterTest {
         assertTrue(adapter.isAdReady());
 
         View shown = h.show(adapter, activity);
-        assertTrue(shown.getParent() instanceof FrameLayout);
+        // The host passes a container inside the activity's content; the splash view sits in it.
+        assertSame(activity.findViewById(android.R.id.content), shown.getParent().getParent());
         assertEquals(1, h.count("show"));
         h.click(shown);
         assertEquals(1, h.count("click"));

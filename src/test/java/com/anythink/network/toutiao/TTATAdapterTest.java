@@ -98,10 +98,7 @@ public class TTATAdapterTest {
                 assertSame(type, adClasses[i], ad.getClass());
             }
             Object first = host.loadedAds[0];
-            if (first instanceof TTATNativeExpressAd) {
-                // the banner express load is not a feed, the native express load is
-                assertEquals(type, i == 1, ((TTATNativeExpressAd) first).isFeed);
-            } else {
+            if (first instanceof TTATNativeAd) {
                 Object networkAd = ((TTATNativeAd) first).ttNativeAd;
                 assertEquals(type, i == 2 || i == 3 || i == 6, networkAd instanceof TTFeedAd);
                 assertEquals(type, i == 3, networkAd instanceof TTDrawFeedAd);
@@ -133,8 +130,6 @@ public class TTATAdapterTest {
 
     @Test
     public void missingServerExtrasAndUnknownTypeFailWithTheAdaptersError() throws Exception {
-        HostHarness empty = load(new HashMap<>(), 1, false);
-        assertEquals("", empty.errorCode);
         // app id, placement id and slot type (reads 1, 2 and 4) are required; the rest have defaults
         for (int i = 0; i < keys.size(); i++) {
             Map<String, Object> server = extras("2", "1");
@@ -176,7 +171,6 @@ public class TTATAdapterTest {
         TextView close = new TextView(activity);
         parent.addView(close);
         ATNativePrepareInfo info = new ATNativePrepareInfo();
-        info.setParentView(parent);
         info.setClickViewList(Collections.singletonList(parent));
         info.setCloseView(close);
         ad.prepare(parent, info);

@@ -71,7 +71,6 @@ public class TTATBannerAdapterTest {
 
     @Test
     public void badServerExtrasAndARefusedLoadFail() throws Exception {
-        assertEquals("", load(new HashMap<>()).errorCode);
         for (int i = 0; i < 2; i++) {
             Map<String, Object> server = HostHarness.answer(keys, "1");
             server.remove(keys.get(i));

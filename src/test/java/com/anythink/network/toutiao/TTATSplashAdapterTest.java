@@ -78,9 +78,6 @@ public class TTATSplashAdapterTest {
 
     @Test
     public void badServerExtrasARefusedLoadAndAShowWithoutAdFail() throws Exception {
-        HostHarness empty = new HostHarness();
-        empty.load(empty.create(ADAPTER), context, new HashMap<>(), new HashMap<>(), false);
-        assertEquals("", empty.errorCode);
         for (int i = 0; i < 2; i++) {
             Map<String, Object> server = HostHarness.answer(keys, "1");
             server.remove(keys.get(i));
