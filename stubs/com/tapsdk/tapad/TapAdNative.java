@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * Each load answers later on the main thread, as the service does: a request for a space id of 0
@@ -49,7 +50,7 @@ public class TapAdNative {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (!check(request, listener)) {
+                if (!check(request, listener::onError)) {
                     return;
                 }
                 List<TapFeedAd> ads = new ArrayList<>();
@@ -63,7 +64,7 @@ public class TapAdNative {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (check(request, listener)) {
+                if (check(request, listener::onError)) {
                     listener.onInterstitialAdLoad(new TapInterstitialAd(request.spaceId));
                 }
             }
@@ -74,7 +75,7 @@ public class TapAdNative {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (check(request, listener)) {
+                if (check(request, listener::onError)) {
                     listener.onSplashAdLoad(new TapSplashAd(request.spaceId));
                 }
             }
@@ -92,8 +93,8 @@ public class TapAdNative {
         disposed = true;
     }
 
-    /** Answers onError on the listener and returns false for a request the service refuses. */
-    private boolean check(AdRequest request, Object listener) {
+    /** Answers onError and returns false for a request the service refuses. */
+    private boolean check(AdRequest request, BiConsumer<Integer, String> onError) {
         int code;
         String message;
         if (disposed) {
@@ -108,13 +109,7 @@ public class TapAdNative {
         } else {
             return true;
         }
-        if (listener instanceof FeedAdListener) {
-            ((FeedAdListener) listener).onError(code, message);
-        } else if (listener instanceof InterstitialAdListener) {
-            ((InterstitialAdListener) listener).onError(code, message);
-        } else if (listener instanceof SplashAdListener) {
-            ((SplashAdListener) listener).onError(code, message);
-        }
+        onError.accept(code, message);
         return false;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.IntFunction;
 
 /**
  * Loads ads for a slot. Every load answers on the main thread: with as many ads as the slot asks
@@ -73,57 +76,16 @@ public class TTAdNative {
     }
 
     private void loadFeed(final AdSlot slot, final FeedAdListener listener, final int imageMode) {
-        StandIn.post(new Runnable() {
-            @Override
-            public void run() {
-                CSJAdError error = StandIn.refusal(slot);
-                if (error != null) {
-                    listener.onError(error.getCode(), error.getMsg());
-                    return;
-                }
-                List<TTFeedAd> ads = new ArrayList<>();
-                for (int i = 0; i < StandIn.count(slot); i++) {
-                    ads.add(new TTFeedAd(context, slot, i, imageMode));
-                }
-                listener.onFeedAdLoad(ads);
-            }
-        });
+        loadAds(slot, listener::onError, i -> new TTFeedAd(context, slot, i, imageMode), listener::onFeedAdLoad);
     }
 
     public void loadDrawFeedAd(final AdSlot slot, final DrawFeedAdListener listener) {
-        StandIn.post(new Runnable() {
-            @Override
-            public void run() {
-                CSJAdError error = StandIn.refusal(slot);
-                if (error != null) {
-                    listener.onError(error.getCode(), error.getMsg());
-                    return;
-                }
-                List<TTDrawFeedAd> ads = new ArrayList<>();
-                for (int i = 0; i < StandIn.count(slot); i++) {
-                    ads.add(new TTDrawFeedAd(context, slot, i));
-                }
-                listener.onDrawFeedAdLoad(ads);
-            }
-        });
+        loadAds(slot, listener::onError, i -> new TTDrawFeedAd(context, slot, i), listener::onDrawFeedAdLoad);
     }
 
     public void loadNativeAd(final AdSlot slot, final NativeAdListener listener) {
-        StandIn.post(new Runnable() {
-            @Override
-            public void run() {
-                CSJAdError error = StandIn.refusal(slot);
-                if (error != null) {
-                    listener.onError(error.getCode(), error.getMsg());
-                    return;
-                }
-                List<TTNativeAd> ads = new ArrayList<>();
-                for (int i = 0; i < StandIn.count(slot); i++) {
-                    ads.add(new TTNativeAd(context, slot, i, StandIn.IMAGE_MODE_LARGE));
-                }
-                listener.onNativeAdLoad(ads);
-            }
-        });
+        loadAds(slot, listener::onError, i -> new TTNativeAd(context, slot, i, StandIn.IMAGE_MODE_LARGE),
+                listener::onNativeAdLoad);
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
@@ -139,19 +101,26 @@ public class TTAdNative {
     }
 
     private void loadExpress(final AdSlot slot, final NativeExpressAdListener listener, final boolean video) {
+        loadAds(slot, listener::onError, i -> new TTNativeExpressAd(context, slot, i, video),
+                listener::onNativeExpressAdLoad);
+    }
+
+    /** Answers on the main thread: the slot's refusal as an error, else one ad per ad the slot asks for. */
+    private <T> void loadAds(final AdSlot slot, final BiConsumer<Integer, String> onError, final IntFunction<T> make,
+                             final Consumer<List<T>> onLoad) {
         StandIn.post(new Runnable() {
             @Override
             public void run() {
                 CSJAdError error = StandIn.refusal(slot);
                 if (error != null) {
-                    listener.onError(error.getCode(), error.getMsg());
+                    onError.accept(error.getCode(), error.getMsg());
                     return;
                 }
-                List<TTNativeExpressAd> ads = new ArrayList<>();
+                List<T> ads = new ArrayList<>();
                 for (int i = 0; i < StandIn.count(slot); i++) {
-                    ads.add(new TTNativeExpressAd(context, slot, i, video));
+                    ads.add(make.apply(i));
                 }
-                listener.onNativeExpressAdLoad(ads);
+                onLoad.accept(ads);
             }
         });
     }
