@@ -23,8 +23,8 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * The adapter is stored so the static helpers can reach it through getAdapter.
      */
     AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, l adSource, h adSetting) {
-        this.adapter = adxATRewardedVideoAdapter;
         super(adSource, adSetting);
+        this.adapter = adxATRewardedVideoAdapter;
     }
 
     // Each helper below only acts when its guard value passes the check; otherwise it does nothing or returns null.

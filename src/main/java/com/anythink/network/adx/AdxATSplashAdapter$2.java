@@ -50,11 +50,11 @@ final class AdxATSplashAdapter$2 extends e_2 {
         // helper is copied.
         final int key = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
         int i = 1616;
-        // Each pass XORs i with 1121 and switches on the result. The case labels and the constants
+        // Each pass XORs i with 1633 and switches on the result. The case labels and the constants
         // written back into i are coupled, so changing any one number changes which case runs
         // next.
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key < 0) {
@@ -111,7 +111,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -163,7 +163,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key < 0) {
@@ -214,7 +214,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -265,7 +265,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     // The guard here is >= 0, the reverse of the <= 0 used in getErrorDetail, even
@@ -319,7 +319,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -370,7 +370,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key > 0) {
@@ -420,7 +420,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key < 0) {
@@ -471,7 +471,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key >= 0) {
@@ -521,7 +521,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -572,7 +572,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -622,7 +622,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -673,7 +673,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -723,7 +723,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key >= 0) {
@@ -773,7 +773,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -824,7 +824,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key >= 0) {
@@ -874,7 +874,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -924,7 +924,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key < 0) {
@@ -974,7 +974,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -1024,7 +1024,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key >= 0) {
@@ -1074,7 +1074,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -1124,7 +1124,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (key <= 0) {
@@ -1176,7 +1176,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final CustomSplashEventListener clickListener = getClickListener(getAdapter(this));
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (clickListener != null) {
@@ -1212,7 +1212,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final CustomSplashEventListener deeplinkListener = getDeeplinkListener(getAdapter(this));
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (deeplinkListener != null) {
@@ -1249,7 +1249,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final CustomSplashEventListener failedListener = getFailedListener(getAdapter(this));
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (failedListener != null) {
@@ -1297,7 +1297,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final CustomSplashEventListener showListener = getShowListener(getAdapter(this));
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (showListener != null) {
@@ -1333,7 +1333,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         final CustomSplashEventListener closeListener = getCloseListener(getAdapter(this));
         int i = 1616;
         while (true) {
-            i ^= 1121;
+            i ^= 1633;
             switch (i) {
                 case 49: {
                     if (closeListener != null) {

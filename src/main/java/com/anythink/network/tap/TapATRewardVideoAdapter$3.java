@@ -60,9 +60,8 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
         // Only this first lookup is null-checked; the lookup passed to callReward runs under a
         // different guard and is handed on unchecked.
         CustomRewardedVideoEventListener mImpressionListener = listenerForVerify(getAdapter(this));
-        if (mImpressionListener != null) {
-            // onReward fires whenever a listener is found, whatever the values of rewardVerify,
-            // rewardAmount, rewardName or errorCode.
+        // onReward fires only for a verified reward; amount, name and error code are not read.
+        if (mImpressionListener != null && rewardVerify) {
             callReward(listenerForReward(getAdapter(this)));
         }
     }

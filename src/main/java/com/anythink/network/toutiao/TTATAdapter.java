@@ -298,7 +298,8 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * This static copy of dp2px is for use by the callback classes.
+     * This static copy of dp2px is for use by the callback classes. Its callers pass pixel sizes
+     * (the screen's or the extras') and want dp for the express view size, hence the division.
      */
     static int access$6000(Context context, float dp) {
         float density = OnlineApiBidUtil.getDensity(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(context)));

@@ -40,6 +40,8 @@ public class OnlineApiATInterstitialAdapterTest {
 
         assertEquals(1, host.count("loaded 0"));
         assertTrue(adapter.isAdReady());
+        // The placement name from the extras reaches the offer loader.
+        assertEquals("1", adapter.getNetworkInfoMap().get("placement"));
         View shown = host.show(adapter, activity);
         assertEquals(1, host.count("show"));
         host.click(shown);
