@@ -13,12 +13,12 @@ import com.anythink.basead.e.e_2;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 
 /**
  * Built with the l and h values that are handed straight to the e_2 superclass, plus the enclosing
@@ -41,7 +41,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static AdxATBannerAdapter$1 getOwner(Object o) {
         // The cast means o must be an AdxATBannerAdapter$1$1; when the guard fails, null is
         // returned and the rest of the chain gets null.
-        int value = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        int value = OnlineApiGuard.guard();
         if (value < 0) {
             return ((AdxATBannerAdapter$1$1) o).owner;
         }
@@ -49,7 +49,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static AdxATBannerAdapter getAdapter(Object o) {
-        int value = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+        int value = ToutiaoGuard.guard();
         if (value >= 0) {
             return ((AdxATBannerAdapter$1) o).a;
         }
@@ -62,7 +62,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      * succeeds.
      */
     public static CustomBannerEventListener clickCheckListener(Object o) {
-        int value = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        int value = CsjPositiveGuard.guard();
         if (value > 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -70,7 +70,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener clickListener(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value <= 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -78,7 +78,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener closeCheckListener(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value <= 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -86,7 +86,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener closeListener(Object o) {
-        int value = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+        int value = ToutiaoGuard.guard();
         if (value >= 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -94,7 +94,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener showCheckListener(Object o) {
-        int value = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+        int value = ToutiaoGuard.guard();
         if (value >= 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -102,7 +102,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener showListener(Object o) {
-        int value = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        int value = DirectlyGuard.guard();
         if (value < 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -110,7 +110,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener deeplinkCheckListener(Object o) {
-        int value = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        int value = CsjPositiveGuard.guard();
         if (value > 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -118,7 +118,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener deeplinkListener(Object o) {
-        int value = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        int value = DirectlyGuard.guard();
         if (value <= 0) {
             return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
         }
@@ -176,21 +176,21 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static void notifyClick(Object o) {
         // Every notify helper casts o to CustomBannerEventListener and calls it only when its
         // guard value passes; otherwise the event is dropped.
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         if (value <= 0) {
             ((CustomBannerEventListener) o).onBannerAdClicked();
         }
     }
 
     public static void notifyClose(Object o) {
-        int value = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        int value = OnlineApiGuard.guard();
         if (value < 0) {
             ((CustomBannerEventListener) o).onBannerAdClose();
         }
     }
 
     public static void notifyShow(Object o) {
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         if (value <= 0) {
             ((CustomBannerEventListener) o).onBannerAdShow();
         }
@@ -198,7 +198,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
 
     public static void notifyDeeplink(Object o, boolean flag) {
         // The guard comes from a class other than the ones the rest of the helpers use.
-        int value = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        int value = AdxGuard.guard();
         if (value < 0) {
             ((CustomBannerEventListener) o).onDeeplinkCallback(flag);
         }

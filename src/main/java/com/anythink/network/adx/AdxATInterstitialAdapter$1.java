@@ -6,12 +6,12 @@ import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 
 /**
  * Bridges the base ad callbacks of f_2 to the CustomInterstitialEventListener held by the wrapped
@@ -239,7 +239,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static AdxATInterstitialAdapter getAdapter(Object o) {
         // Passes only on zero or more, while most listener gates below pass on zero or less, so a
         // returned 0 passes both kinds.
-        int value = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+        int value = ToutiaoGuard.guard();
         if (value >= 0) {
             return ((AdxATInterstitialAdapter$1) o).adapter;
         }
@@ -247,7 +247,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkShow(Object o) {
-        int value = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        int value = OnlineApiGuard.guard();
         if (value <= 0) {
             // Every listener check and getter calls this same accessor on the adapter; they differ
             // only in which int source gates them and whether 0 passes.
@@ -257,7 +257,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getShowListener(Object o) {
-        int value = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        int value = AdxGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -265,7 +265,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkClick(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -273,7 +273,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getClickListener(Object o) {
-        int value = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        int value = AdxGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -281,7 +281,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkClose(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         // Strict gate: a returned 0 makes checkClose null, so onAdClosed ends without notifying
         // even though getCloseListener would pass on 0.
         if (value < 0) {
@@ -291,7 +291,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getCloseListener(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -299,7 +299,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkVideoStart(Object o) {
-        int value = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        int value = OnlineApiGuard.guard();
         if (value < 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -307,7 +307,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object o) {
-        int value = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        int value = AdxGuard.guard();
         if (value < 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -315,7 +315,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkVideoEnd(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value < 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -323,7 +323,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object o) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value < 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -331,7 +331,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkDeeplink(Object o) {
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -339,7 +339,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getDeeplinkListener(Object o) {
-        int value = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        int value = DirectlyGuard.guard();
         if (value < 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -347,7 +347,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener checkShowFailed(Object o) {
-        int value = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        int value = AdxGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -355,7 +355,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static CustomInterstitialEventListener getShowFailedListener(Object o) {
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         if (value <= 0) {
             return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
         }
@@ -363,7 +363,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static String getErrorCode(Object o) {
-        int value = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        int value = DirectlyGuard.guard();
         if (value < 0) {
             // The cast throws ClassCastException if o is not an e_2, but only once the gate has
             // passed.
@@ -373,7 +373,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static String getErrorMessage(Object o) {
-        int value = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        int value = AdxGuard.guard();
         if (value <= 0) {
             return ((e_2) o).b();
         }
@@ -381,7 +381,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static void notifyShow(Object o) {
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         // Reached from the dispatch loops only after the matching check returned a listener.
         if (value < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdShow();
@@ -389,7 +389,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static void notifyClick(Object o) {
-        int value = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        int value = CsjPositiveGuard.guard();
         // This gate is the reverse of the others: it passes on zero or more.
         if (value >= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClicked();
@@ -397,28 +397,28 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     public static void notifyClose(Object o) {
-        int value = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        int value = OnlineApiGuard.guard();
         if (value < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClose();
         }
     }
 
     public static void notifyVideoStart(Object o) {
-        int value = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        int value = DirectlyGuard.guard();
         if (value <= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoStart();
         }
     }
 
     public static void notifyVideoEnd(Object o) {
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         if (value <= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoEnd();
         }
     }
 
     public static void notifyDeeplink(Object o, boolean z) {
-        int value = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int value = CsjNegativeGuard.guard();
         if (value < 0) {
             ((CustomInterstitialEventListener) o).onDeeplinkCallback(z);
         }
@@ -429,7 +429,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * which return a String or null.
      */
     public static void notifyShowFailed(Object o, Object code, Object message) {
-        int value = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int value = TapGuard.guard();
         if (value < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoError((String) code, (String) message);
         }

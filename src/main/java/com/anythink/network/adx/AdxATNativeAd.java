@@ -22,9 +22,9 @@ import com.anythink.basead.ui.OwnNativeATView;
 import com.anythink.core.common.d.c_2;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     // encoded string data
     private static final short[] decodeKeys = {958, 566};
     /**
-     * Holds what _u6dfu6e7u6e2u6e5._۟ۦۥۥۤ returns for the constructor's context, and is used later
+     * Holds what CsjPositiveGuard.getAppContext returns for the constructor's context, and is used later
      * for media and container views.
      */
     Context context;
@@ -48,7 +48,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     e_2 adTracker;
 
     public AdxATNativeAd(Context context, h ad, boolean selfRenderingFlag, boolean nativeExpressFlag) {
-        this.context = _u6dfu6e7u6e2u6e5._۟ۦۥۥۤ(context);
+        this.context = CsjPositiveGuard.getAppContext(context);
         adImpl = ad;
         setNetworkInfoMap(b_2.a(adImpl.a()));
         // Built before the fields are copied and registered right after, so callbacks can reach
@@ -115,9 +115,9 @@ public class AdxATNativeAd extends CustomNativeAd {
         // Only source types 1 and 2 set mAdSourceType; any other value leaves it unchanged.
         int sourceType = adImpl.t();
         if (sourceType == 1) {
-            mAdSourceType = _u6dfu6e6u6e5u6e8u6e7.ۦۨۤۡ(decodeKeys, 0, 1, 911);
+            mAdSourceType = AdxGuard.decodeChars(decodeKeys, 0, 1, 911);
         } else if (sourceType == 2) {
-            mAdSourceType = _u6dfu6e1u6e2u6e5u6e3.ۥۤۥۦ(decodeKeys, 1, 1, 516);
+            mAdSourceType = TapGuard.decodeChars(decodeKeys, 1, 1, 516);
         }
 
         boolean isNativeExpressAd = adImpl.o();
@@ -225,7 +225,7 @@ public class AdxATNativeAd extends CustomNativeAd {
                 List clickViewList = nativePrepareInfo.getClickViewList();
                 // A non-empty click list binds those views; a null or empty list binds only the
                 // root view.
-                if (clickViewList != null && _u6dfu6e2u6dfu6e6._ۡۢ۟ۡ(clickViewList) > 0) {
+                if (clickViewList != null && OnlineApiGuard.size(clickViewList) > 0) {
                     this.adImpl.a(view, clickViewList);
                 } else {
                     this.adImpl.a(view);

@@ -5,11 +5,11 @@ import com.anythink.basead.e.f_2;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -29,81 +29,81 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     // Each helper below only acts when its guard value passes the check; otherwise it does nothing or returns null.
     public static void notifyPlayFailed(Object listener, Object errorMessage, Object errorCode) {
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0) {
+        if (ToutiaoGuard.guard() >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorMessage, (String) errorCode);
         }
     }
 
     public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findPlayStartListener(Object adapter) {
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0) {
+        if (ToutiaoGuard.guard() >= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyPlayEnd(Object listener) {
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0) {
+        if (ToutiaoGuard.guard() >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
     }
 
     public static CustomRewardedVideoEventListener findRewardListener(Object adapter) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0) {
+        if (TapGuard.guard() <= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findShowFailedListener(Object adapter) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0) {
+        if (TapGuard.guard() <= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyClosed(Object listener) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
     }
 
     public static String getErrorMessage(Object error) {
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0) {
+        if (ToutiaoGuard.guard() >= 0) {
             return ((e_2) error).a();
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getClosedListener(Object adapter) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() <= 0) {
+        if (OnlineApiGuard.guard() <= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static String getErrorCode(Object error) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0) {
+        if (TapGuard.guard() <= 0) {
             return ((e_2) error).b();
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findClickListener(Object adapter) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -113,55 +113,55 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
         // This uses a strict > 0, while the play-start helpers on the same check use >= 0. A check
         // result of 0 lets play start, play end, reward and error messages through, but blocks
         // deeplink and click.
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() > 0) {
+        if (ToutiaoGuard.guard() > 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyPlayStart(Object listener) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0) {
+        if (CsjPositiveGuard.guard() > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findPlayEndListener(Object adapter) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+        if (OnlineApiGuard.guard() < 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getShowFailedListener(Object adapter) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findClosedListener(Object adapter) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0) {
+        if (CsjPositiveGuard.guard() > 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getDeeplinkListener(Object adapter) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0) {
+        if (TapGuard.guard() <= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyReward(Object listener) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+        if (CsjNegativeGuard.guard() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }
     }
@@ -170,7 +170,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * This returns null when the guard fails. Every event handler starts from this value.
      */
     public static AdxATRewardedVideoAdapter getAdapter(Object callback) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+        if (OnlineApiGuard.guard() < 0) {
             return ((AdxATRewardedVideoAdapter$1) callback).adapter;
         }
         return null;
@@ -179,20 +179,20 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     public static void notifyPlayClicked(Object listener) {
         // Click is reported only when this check is above zero and the click lookups' check is
         // below zero, so both must hold.
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() > 0) {
+        if (ToutiaoGuard.guard() > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
     }
 
     public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
-        if (u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0) {
+        if (ToutiaoGuard.guard() >= 0) {
             return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyDeeplink(Object listener, boolean z2) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0) {
+        if (CsjPositiveGuard.guard() > 0) {
             ((CustomRewardedVideoEventListener) listener).onDeeplinkCallback(z2);
         }
     }

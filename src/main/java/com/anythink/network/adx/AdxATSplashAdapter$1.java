@@ -6,11 +6,11 @@ import com.anythink.basead.d.g_2;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 
 import java.util.Map;
 
@@ -141,7 +141,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * non-null o that is not a b_2 raises ClassCastException.
     */
    public static Map toMap(Object o) {
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
 
       loop:
       while(true) {
@@ -178,7 +178,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * Returns the adapter's listener only when the guard is zero or negative, and null otherwise.
     */
    public static ATCustomLoadListener getDataLoadedCallback(Object o) {
-      int guard = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+      int guard = CsjNegativeGuard.guard();
 
       loop:
       while(true) {
@@ -216,7 +216,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * the one getDataLoadedCallback uses, so the two lookups can disagree.
     */
    public static ATCustomLoadListener getDataLoadedListener(Object o) {
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
 
       loop:
       while(true) {
@@ -254,7 +254,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * event is dropped silently.
     */
    public static void notifyDataLoaded(Object o) {
-      int guard = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+      int guard = ToutiaoGuard.guard();
 
       loop:
       while(true) {
@@ -286,7 +286,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * Returns the listener only when the guard is negative, and null otherwise.
     */
    public static ATCustomLoadListener getCacheListener(Object o) {
-      int guard = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+      int guard = OnlineApiGuard.guard();
 
       loop:
       while(true) {
@@ -323,7 +323,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * Returns the listener only when the guard is zero or positive, and null otherwise.
     */
    public static ATCustomLoadListener getCacheCallbackListener(Object o) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
 
       loop:
       while(true) {
@@ -361,7 +361,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * guard is zero or negative.
     */
    public static void notifyCacheLoaded(Object listener, Object ads) {
-      int guard = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+      int guard = AdxGuard.guard();
 
       loop:
       while(true) {
@@ -394,7 +394,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * positive, and null otherwise.
     */
    public static g_2 getAdapterField(Object o) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
 
       loop:
       while(true) {
@@ -431,7 +431,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * otherwise every callback above gets a null adapter.
     */
    public static AdxATSplashAdapter getAdapter(Object o) {
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
 
       loop:
       while(true) {
@@ -467,7 +467,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * Returns the listener only when the guard is zero or positive, and null otherwise.
     */
    public static ATCustomLoadListener getFailedCallback(Object o) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
 
       loop:
       while(true) {
@@ -505,7 +505,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * both read the same guard source. A zero guard therefore skips error reporting.
     */
    public static ATCustomLoadListener getFailedListener(Object o) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
 
       loop:
       while(true) {
@@ -543,7 +543,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * error is delivered only when the guard is zero or positive.
     */
    public static void notifyLoadError(Object listener, Object code, Object message) {
-      int guard = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+      int guard = ToutiaoGuard.guard();
 
       loop:
       while(true) {
@@ -576,7 +576,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * and null then reaches onAdLoadError as the code.
     */
    public static String getErrorDetail(Object error) {
-      int guard = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+      int guard = AdxGuard.guard();
 
       loop:
       while(true) {
@@ -614,7 +614,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * on is null.
     */
    public static String getErrorText(Object o) {
-      int guard = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+      int guard = CsjNegativeGuard.guard();
 
       loop:
       while(true) {

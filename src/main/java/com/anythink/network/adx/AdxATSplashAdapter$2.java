@@ -6,12 +6,12 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 /**
@@ -48,7 +48,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
         // Compared against zero in the first case. Each helper takes its value from its own source
         // and uses its own direction (<, <=, >=, >), so the guards are not interchangeable when a
         // helper is copied.
-        final int key = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        final int key = DirectlyGuard.guard();
         int i = 1616;
         // Each pass XORs i with 1633 and switches on the result. The case labels and the constants
         // written back into i are coupled, so changing any one number changes which case runs
@@ -108,7 +108,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static AdxATSplashAdapter getAdapter(final Object o) {
         AdxATSplashAdapter adapter = null;
-        final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        final int key = OnlineApiGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -160,7 +160,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static int getAdapterCode(final Object o) {
         int adxATSplashAdapter = 0;
-        final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        final int key = CsjNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -211,7 +211,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static String getErrorDetail(final Object o) {
         String detail = null;
-        final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        final int key = CsjNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -262,7 +262,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static String getErrorMessage(final Object o) {
         String message = null;
-        final int key = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+        final int key = ToutiaoGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -316,7 +316,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static AdError createError(final Object o, final Object o2, final Object o3) {
         AdError errorCode = null;
-        final int key = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        final int key = DirectlyGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -367,7 +367,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static short[] getEncodedChars() {
         short[] array = null;
-        final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        final int key = CsjPositiveGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -417,7 +417,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getShownListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        final int key = CsjNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -468,7 +468,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getDeeplinkListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        final int key = CsjPositiveGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -518,7 +518,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getDismissListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        final int key = AdxGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -569,7 +569,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getClickedListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        final int key = OnlineApiGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -619,7 +619,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getDeeplinkedListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        final int key = AdxGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -670,7 +670,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getFailedListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠();
+        final int key = AdxGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -720,7 +720,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getFailListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+        final int key = ToutiaoGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -770,7 +770,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getShowListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        final int key = TapGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -821,7 +821,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getCloseListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        final int key = CsjPositiveGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -871,7 +871,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      */
     public static CustomSplashEventListener getClosedListener(final Object o) {
         CustomSplashEventListener splashListener = null;
-        final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        final int key = CsjNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -921,7 +921,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * first, because a null here throws when onSplashAdShow is invoked.
      */
     public static void notifyShown(final Object o) {
-        final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        final int key = OnlineApiGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -971,7 +971,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * check first.
      */
     public static void notifyDeeplink(final Object o, final boolean b) {
-        final int key = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        final int key = TapGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1021,7 +1021,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * before calling.
      */
     public static void notifyClicked(final Object o) {
-        final int key = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        final int key = CsjPositiveGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1071,7 +1071,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * can lead here from either path.
      */
     public static void notifyDismissed(final Object o) {
-        final int key = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        final int key = CsjNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1121,7 +1121,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * object built by createError.
      */
     public static void notifyShowFailed(final Object o, final Object o2) {
-        final int key = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+        final int key = OnlineApiGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1267,7 +1267,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     // The error code string comes from decoding all four entries of encodedChars
                     // with 2160 as the last argument. Its message and detail are the base error's
                     // a() and b(), in that order.
-                    notifyShowFailed(failListener, createError(_u6dfu6e6u6e5u6e8u6e7.ۦۨۤۡ(getEncodedChars(), 0, 4, 2160), message, detail));
+                    notifyShowFailed(failListener, createError(AdxGuard.decodeChars(getEncodedChars(), 0, 4, 2160), message, detail));
                     // Sent after the failure callback, so a listener always sees
                     // onSplashAdShowFail before onSplashAdDismiss for a failed show.
                     notifyDismissed(getDismissListener(getAdapter(this)));

@@ -6,11 +6,11 @@ import com.anythink.basead.d.f_2;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ final class AdxLoadCallback implements c_2 {
     * it tests for.
     */
    public static AdxATRewardedVideoAdapter getAdapter(Object callback) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       if(guard > 0) {
          return ((AdxLoadCallback)callback).adapter;
       }
@@ -39,7 +39,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static ATCustomLoadListener getCacheListener(Object rewardedVideoAdapter) {
-      int guard = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+      int guard = OnlineApiGuard.guard();
       if(guard <= 0) {
          return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
@@ -47,14 +47,14 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static void notifyCacheLoaded(Object listener, Object ads) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       if(guard > 0) {
          ((ATCustomLoadListener)listener).onAdCacheLoaded((BaseAd[])ads);
       }
    }
 
    public static Map getExtras(Object request) {
-      int guard = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+      int guard = DirectlyGuard.guard();
       if(guard < 0) {
          return com.anythink.basead.b_2.a((b_2)request);
       }
@@ -62,7 +62,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static String getErrorMessage(Object error) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       if(guard >= 0) {
          return ((e_2)error).b();
       }
@@ -70,7 +70,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static ATCustomLoadListener getFailListener(Object rewardedVideoAdapter) {
-      int guard = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+      int guard = CsjNegativeGuard.guard();
       if(guard < 0) {
          return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
@@ -78,14 +78,14 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
       if(guard < 0) {
          ((ATCustomLoadListener)listener).onAdLoadError((String)errorCode, (String)errorMessage);
       }
    }
 
    public static ATCustomLoadListener getFailListenerForCallback(Object rewardedVideoAdapter) {
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
       if(guard < 0) {
          return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
@@ -93,7 +93,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static ATCustomLoadListener findCacheListener(Object rewardedVideoAdapter) {
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
       if(guard <= 0) {
          return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
@@ -101,7 +101,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static ATCustomLoadListener getDataListenerForCallback(Object rewardedVideoAdapter) {
-      int guard = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+      int guard = DirectlyGuard.guard();
       if(guard <= 0) {
          return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
@@ -109,7 +109,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static f_2 getRequest(Object rewardedVideoAdapter) {
-      int guard = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+      int guard = CsjNegativeGuard.guard();
       if(guard < 0) {
          return ((AdxATRewardedVideoAdapter)rewardedVideoAdapter).b;
       }
@@ -117,7 +117,7 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static String getErrorCode(Object error) {
-      int guard = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+      int guard = OnlineApiGuard.guard();
       if(guard < 0) {
          return ((e_2)error).a();
       }
@@ -125,14 +125,14 @@ final class AdxLoadCallback implements c_2 {
    }
 
    public static void notifyDataLoaded(Object listener) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       if(guard >= 0) {
          ((ATCustomLoadListener)listener).onAdDataLoaded();
       }
    }
 
    public static ATCustomLoadListener getDataListener(Object rewardedVideoAdapter) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       if(guard > 0) {
          return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }

@@ -5,12 +5,12 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e6u6e5u6e8u6e7;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.adx.AdxGuard;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -32,174 +32,174 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     // Each helper below only does its work when the guard value from another class passes;
     // otherwise it returns null, 0 or nothing.
     public static MyOfferATRewardedVideoAdapter adapterOf(Object obj) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+        if (TapGuard.guard() < 0) {
             return ((MyOfferATRewardedVideoAdapter$2) obj).adapter;
         }
         return null;
     }
 
     public static int getAdInfoA(Object obj) {
-        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() < 0) {
+        if (DirectlyGuard.guard() < 0) {
             return ((i) obj).a;
         }
         return 0;
     }
 
     public static String getErrorCode(Object obj) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0) {
+        if (TapGuard.guard() <= 0) {
             return ((e_2) obj).a();
         }
         return null;
     }
 
     public static void invokeB(Object obj, int value) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() >= 0) {
+        if (CsjPositiveGuard.guard() >= 0) {
             ((h) obj).B(value);
         }
     }
 
     public static h getTrackingInfo(Object obj) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0) {
+        if (CsjPositiveGuard.guard() > 0) {
             return ((d_2) obj).getTrackingInfo();
         }
         return null;
     }
 
     public static void invokeC(Object obj, int value) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+        if (CsjNegativeGuard.guard() <= 0) {
             ((h) obj).C(value);
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForClose(Object obj) {
-        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+        if (DirectlyGuard.guard() <= 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void invokePlayFailed(Object obj, Object errorCode, Object errorMsg) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMsg);
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForShowCall(Object obj) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void invokeReward(Object obj) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0) {
+        if (CsjPositiveGuard.guard() > 0) {
             ((CustomRewardedVideoEventListener) obj).onReward();
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+        if (TapGuard.guard() < 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void invokePlayClicked(Object obj) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() < 0) {
+        if (AdxGuard.guard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
         }
     }
 
     public static String getErrorMessage(Object obj) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return ((e_2) obj).b();
         }
         return null;
     }
 
     public static void invokePlayStart(Object obj) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+        if (TapGuard.guard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForRewardCall(Object obj) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClickCall(Object obj) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClick(Object obj) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() >= 0) {
+        if (CsjPositiveGuard.guard() >= 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayEndCall(Object obj) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+        if (OnlineApiGuard.guard() < 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void invokePlayEnd(Object obj) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+        if (TapGuard.guard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayEnd();
         }
     }
 
     public static int getAdInfoB(Object obj) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return ((i) obj).b;
         }
         return 0;
     }
 
     public static CustomRewardedVideoEventListener listenerForShow(Object obj) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() <= 0) {
+        if (OnlineApiGuard.guard() <= 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForRewarded(Object obj) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() >= 0) {
+        if (CsjPositiveGuard.guard() >= 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void invokeClosed(Object obj) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForShowFailed(Object obj) {
-        if (_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0) {
+        if (CsjPositiveGuard.guard() > 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForShowFailedCall(Object obj) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClosedCall(Object obj) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;

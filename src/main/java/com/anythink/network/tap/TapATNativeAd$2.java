@@ -2,7 +2,7 @@
  * Relays each Tap download callback to the wrapped TapATNativeAd. Every handler first writes an
  * integer code into the ad's field i and passes the ad, with the result of _ۣۡۧۦ, to access$7200.
  * Then, if ۥۨۡۧ returns a CustomAdapterDownloadListener, it reports the matching event with the
- * ad's title and the string from _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(). The codes are 0 in onIdle, 1 in
+ * ad's title and the string from TapGuard.emptyCode(). The codes are 0 in onIdle, 1 in
  * onDownloadStart and onUpdateDownloadProgress, 2 on completion, 3 on install and -1 on error. The
  * Tap callbacks carry no byte totals, so the total passed on is always the constant 100.
  */
@@ -49,7 +49,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) TapATNativeAd.ۥۨۡۧ(val$a);
             String appName = val$a.getTitle();
             // The start event reports a total of 100 and 0 bytes done.
-            listener.onDownloadStart(100L, 0L, (String) _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), appName);
+            listener.onDownloadStart(100L, 0L, (String) TapGuard.emptyCode(), appName);
          }
       }
    }
@@ -65,7 +65,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
          if (TapATNativeAd.ۥۨۡۧ(val$a) instanceof CustomAdapterDownloadListener) {
             CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) TapATNativeAd.ۥۨۡۧ(val$a);
             String appName = val$a.getTitle();
-            listener.onDownloadFinish(100L, (String) _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), appName);
+            listener.onDownloadFinish(100L, (String) TapGuard.emptyCode(), appName);
          }
       }
    }
@@ -87,7 +87,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             // the fixed total of 100.
             long currBytes = TapATNativeAd._ۣۨ۠ۢ(val$a);
             String appName = val$a.getTitle();
-            listener.onDownloadUpdate(100L, currBytes, (String) _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), appName);
+            listener.onDownloadUpdate(100L, currBytes, (String) TapGuard.emptyCode(), appName);
          }
       }
    }
@@ -104,7 +104,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) TapATNativeAd.ۥۨۡۧ(val$a);
             String appName = val$a.getTitle();
             // The install event carries only the string and the title, with no byte counts.
-            listener.onInstalled((String) _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), appName);
+            listener.onInstalled((String) TapGuard.emptyCode(), appName);
          }
       }
    }
@@ -124,7 +124,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             String appName = val$a.getTitle();
             // The failure event carries the same fixed total of 100 and the count from _ۣۨ۠ۢ, as
             // the progress event does.
-            listener.onDownloadFail(100L, currBytes, (String) _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), appName);
+            listener.onDownloadFail(100L, currBytes, (String) TapGuard.emptyCode(), appName);
          }
       }
    }

@@ -4,10 +4,10 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapSplashAd;
 
@@ -40,7 +40,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       // = 239 returns the default. Inside 239, 1740 ^ 1757 = 17 and then 1771 ^ 1757 = 54 returns.
       // If any constant changes so that neither toggled value matches a case, the default branch
       // keeps flipping the state and the loop never exits.
-      int guard = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+      int guard = DirectlyGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -89,7 +89,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static void _۟۠ۡۨۧ(Object manager, boolean flag, Object extraInfo, Object biddingListener, Object loadListener, Object baseAds) {
-      int guard = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+      int guard = DirectlyGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -137,7 +137,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static TapSplashAd _ۣ۟۠۠ۤ(Object adapter, Object ad) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -189,7 +189,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static short[] _۟ۡ۠ۦ۟() {
-      int guard = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+      int guard = DirectlyGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -240,7 +240,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static Map _۟ۡۦۦۦ(Object ad) {
-      int guard = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+      int guard = OnlineApiGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -290,7 +290,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static TapATInitManager _۟ۥۧ۟ۢ(Object adapter) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -340,7 +340,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static TapATSplashAdapter _ۣۡ۟ۤ(Object listener) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -390,7 +390,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static void _ۡۤۤۧ(Object adapter, Object code, Object message) {
-      int guard = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+      int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -438,7 +438,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static ATBiddingListener _ۢۢ۠۠(Object adapter) {
-      int guard = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+      int guard = ToutiaoGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -487,7 +487,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
    }
 
    public static boolean ۥۣۣۤ(Object adapter) {
-      int guard = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+      int guard = OnlineApiGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -544,11 +544,11 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       while(true) {
          // The branch taken depends on the value _۟ۥۤۤۦ derives from step, so the step strings fix
          // the order of the steps. 1747808 is the only exit.
-         switch (_u6dfu6e1u6e2u6e5u6e3._۟ۥۤۤۦ(step)) {
+         switch (TapGuard.hashOf(step)) {
             case 56325:
                // notifyATLoadFail takes the code as a String, so the int code is converted before
                // the failure is reported.
-               codeText = u6e6u6e8u6e5u6e2._۠ۧ۟۠(code);
+               codeText = ToutiaoGuard.codeString(code);
                step = "\u06e1\u06e5\u06df";
                break;
             case 56445:
@@ -602,7 +602,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
             // entries, so resizing the array means changing that bound too.
             case 239:
                // no ad was delivered: report a load failure
-               _ۡۤۤۧ(_ۣۡ۟ۤ(this), _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), _u6dfu6e7u6e5u6e1u6e5._ۣۧۢۦ(_۟ۡ۠ۦ۟(), 0, 42, 1440));
+               _ۡۤۤۧ(_ۣۡ۟ۤ(this), TapGuard.emptyCode(), DirectlyGuard.decodeChars(_۟ۡ۠ۦ۟(), 0, 42, 1440));
                return;
             default:
                continue;

@@ -1,7 +1,7 @@
 package com.anythink.network.tap;
 
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.toutiao.u6e6u6e8u6e5u6e2;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.tapsdk.tapad.TapSplashAd;
 
 /**
@@ -22,7 +22,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
    public static TapATSplashAdapter _ۣ۟ۢۨ۠(Object listener) {
       // The adapter is returned only for a negative guard. Otherwise null is returned, and the
       // later calls in skip and time-over then receive null.
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -71,7 +71,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
    public static void _ۣۣۣ۟(Object adapter) {
       // The hook runs only for a zero or positive guard. A negative guard skips it silently.
-      int guard = u6e6u6e8u6e5u6e2._۟ۤۡۧۢ();
+      int guard = ToutiaoGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -118,7 +118,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
    public static int _ۣ۟ۤ۠۠(Object adapter) {
       // The call is made only for a zero or negative guard. Otherwise 0 is returned.
-      int guard = _u6dfu6e2u6dfu6e6._۟۟ۥۡۡ();
+      int guard = OnlineApiGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -167,7 +167,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
    public static int _۟ۥۤۤۡ(Object adapter) {
       // The call is made only for a zero or negative guard. Otherwise 0 is returned.
-      int guard = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+      int guard = TapGuard.guard();
       int state = 1616;
 
       while(true) {
@@ -222,7 +222,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
       while(true) {
          // The case taken depends on the value _۟ۥۤۤۦ derives from step, so the step strings set
          // the call order. 1755494 is the only exit.
-         switch (_u6dfu6e1u6e2u6e5u6e3._۟ۥۤۤۦ(step)) {
+         switch (TapGuard.hashOf(step)) {
             case 1746815:
                // _ۣۣۣ۟ is shared with onAdTimeOver. Skip and time-over differ only in the
                // int-returning call that goes with it.
@@ -255,7 +255,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
       while(true) {
          // The value _۟ۥۤۤۦ derives from step picks the branch, and 1749729 is the only exit.
-         switch (_u6dfu6e1u6e2u6e5u6e3._۟ۥۤۤۦ(step)) {
+         switch (TapGuard.hashOf(step)) {
             case 1746753:
                adapter = _ۣ۟ۢۨ۠(this);
                step = "\u06e6\u06e2\u06df";

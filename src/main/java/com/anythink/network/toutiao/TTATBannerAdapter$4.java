@@ -1,10 +1,10 @@
 package com.anythink.network.toutiao;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.network.adx._u6dfu6e6u6e5u6e8u6e7;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.adx.AdxGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 /**
@@ -22,41 +22,41 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
      * they return null, and onSelected then skips the close.
      */
     public static CustomBannerEventListener getListener(Object adapter) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyClose(Object listener) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+        if (OnlineApiGuard.guard() < 0) {
             ((CustomBannerEventListener) listener).onBannerAdClose();
         }
     }
 
     public static CustomBannerEventListener getListenerForClose(Object adapter) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static TTATBannerAdapter getAdapter(Object callback) {
-        if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0) {
+        if (TapGuard.guard() <= 0) {
             return ((TTATBannerAdapter$4) callback).adapter;
         }
         return null;
     }
 
     public static CustomBannerEventListener getListenerForSelect(Object adapter) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+        if (OnlineApiGuard.guard() < 0) {
             return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getListenerWithFlag(Object adapter) {
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() <= 0) {
+        if (OnlineApiGuard.guard() <= 0) {
             return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
         }
         return null;

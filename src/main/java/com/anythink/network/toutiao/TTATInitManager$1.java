@@ -2,13 +2,13 @@ package com.anythink.network.toutiao;
 
 import android.content.Context;
 
-import com.anythink.network.adx._u6dfu6e6u6e5u6e8u6e7;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6dfu6e4u6e6u6e7;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.adx.AdxGuard;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiPassThroughs;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
@@ -39,55 +39,55 @@ final class TTATInitManager$1 implements Runnable {
 
     // Each accessor only acts when its guard value is in range; otherwise it does nothing or returns a default.
     public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
-        if (_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0) {
+        if (AdxGuard.guard() <= 0) {
             TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
         }
     }
 
     public static Context getContext(Object source)  {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return ((TTATInitManager$1) source).context;
         }
         return null;
     }
 
     public static String getAppName(Object source) {
-        if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+        if (CsjNegativeGuard.guard() < 0) {
             return ((TTATInitManager$1) source).appName;
         }
         return null;
     }
 
     public static TTCustomController getController(Object source) {
-        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() < 0) {
+        if (DirectlyGuard.guard() < 0) {
             return ((TTATInitManager) source).a;
         }
         return null;
     }
 
     public static TTATInitManager getManager(Object source){
-        if (_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0) {
+        if (OnlineApiGuard.guard() < 0) {
             return ((TTATInitManager$1) source).manager;
         }
         return null;
     }
 
     public static String getAppId(Object source) {
-        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+        if (DirectlyGuard.guard() <= 0) {
             return ((TTATInitManager$1) source).appId;
         }
         return null;
     }
 
     public static String getManagerTag(Object source){
-        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+        if (DirectlyGuard.guard() <= 0) {
             return TTATInitManager._۟۟ۨۨۦ((TTATInitManager) source);
         }
         return null;
     }
 
     public static int[] getNetworkTypes(Object source){
-        if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+        if (DirectlyGuard.guard() <= 0) {
             return ((TTATInitManager$1) source).networkTypes;
         }
         return null;
@@ -102,12 +102,12 @@ final class TTATInitManager$1 implements Runnable {
             // first. The app id goes onto a fresh builder, followed by true, the app name, 1, the
             // network types and false. Changing the nesting changes the order these are applied.
             TTAdConfig.Builder builder =
-                    _u6dfu6e7u6e2u6e5._ۡ۠ۦ۠(
-                            _u6dfu6e6u6e5u6e8u6e7._ۨۦۥۢ(
-                                    _u6dfu6e1u6e2u6e5u6e3.ۦۥ۠ۡ(
-                                            _u6dfu6e7u6e2u6e5._ۣ۠ۧۡ(
-                                                    _u6dfu6e1u6e2u6e5u6e3._۟ۧۡۥۡ(
-                                                            _u6dfu6e7u6e5u6e1u6e5._ۣ۠ۧ۠(new TTAdConfig.Builder(), getAppId(this)), true
+                    CsjPositiveGuard.supportMultiProcess(
+                            AdxGuard.directDownloadNetworkType(
+                                    TapGuard.titleBarTheme(
+                                            CsjPositiveGuard.appName(
+                                                    TapGuard.useTextureView(
+                                                            DirectlyGuard.appId(new TTAdConfig.Builder(), getAppId(this)), true
                                                     ),
                                                     getAppName(this)
                                             ), 1
@@ -119,8 +119,8 @@ final class TTATInitManager$1 implements Runnable {
 
             String tag = getManagerTag(getManager(this));
             // The manager's tag reaches the builder only when this check on it returns false.
-            if (!_u6dfu6e6u6e5u6e8u6e7.ۥ۠۠ۨ(tag)) {
-                u6e6u6e8u6e5u6e2._ۣ۟۠ۡ۟(builder, tag);
+            if (!AdxGuard.isEmpty(tag)) {
+                ToutiaoGuard.data(builder, tag);
             }
 
             // The controller can be null from the field itself or from an out-of-range guard. In
@@ -128,19 +128,19 @@ final class TTATInitManager$1 implements Runnable {
             TTCustomController controller = getController(getManager(this));
 
             if (controller != null) {
-                _u6dfu6e2u6dfu6e6._ۨۢۦۤ(builder, controller);
+                OnlineApiGuard.customController(builder, controller);
             }
 
             // The context is the one captured at construction. The result comes back only through
             // InitCallbackImpl.
-            _u6dfu6dfu6e4u6e6u6e7.ۦۦۤۨ(getContext(this), u6e6u6e8u6e5u6e2._ۨۨ۟ۥ(builder), new InitCallbackImpl());
+            OnlineApiPassThroughs.initSdk(getContext(this), ToutiaoGuard.build(builder), new InitCallbackImpl());
 
         } catch (Throwable t) {
             // Throwable is caught so errors as well as exceptions end as a failed result instead
             // of leaving run().
             TTATInitManager manager = getManager(this);
-            String msg = _u6dfu6e1u6e2u6e5u6e3.ۥۨ۟ۥ(t);
-            String tag = _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ();
+            String msg = TapGuard.messageOf(t);
+            String tag = TapGuard.emptyCode();
             notifyInitResult(manager, false, tag, msg);
         }
     }
@@ -159,26 +159,26 @@ final class TTATInitManager$1 implements Runnable {
         }
 
         public static TTATInitManager$1 getOwner(Object source) {
-            if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+            if (TapGuard.guard() < 0) {
                 return ((InitCallbackImpl) source).owner;
             }
             return null;
         }
 
         public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
-            if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+            if (CsjNegativeGuard.guard() <= 0) {
                 TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
             }
         }
 
         public static void postRunnable(Object target, Object task){
-            if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+            if (DirectlyGuard.guard() <= 0) {
                 TTATInitManager._ۣۣۢۧ((TTATInitManager) target, (Runnable) task);
             }
         }
 
         public static TTATInitManager getManager(Object source){
-            if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+            if (CsjNegativeGuard.guard() < 0) {
                 return ((TTATInitManager$1) source).manager;
             }
             return null;
@@ -190,7 +190,7 @@ final class TTATInitManager$1 implements Runnable {
             TTATInitManager manager = getManager(parent);
             // The SDK's int code is converted because access$7200 takes the error code as a
             // String.
-            String errorCode = u6e6u6e8u6e5u6e2._۠ۧ۟۠(code);
+            String errorCode = ToutiaoGuard.codeString(code);
             notifyInitResult(manager, false, errorCode, msg);
 
         }
@@ -205,7 +205,7 @@ final class TTATInitManager$1 implements Runnable {
                 callback = InitCallbackImpl.this;
             }
             public static TTATInitManager$1 getOwner(Object source) {
-                if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+                if (CsjNegativeGuard.guard() <= 0) {
                     // The source here is the InitCallbackImpl returned by getCallback, which is
                     // what makes this cast valid.
                     return ((InitCallbackImpl) source).owner;
@@ -214,27 +214,27 @@ final class TTATInitManager$1 implements Runnable {
             }
 
             public static InitCallbackImpl getCallback(Object source) {
-                if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() < 0) {
+                if (CsjNegativeGuard.guard() < 0) {
                     return ((InitSuccessTask) source).callback;
                 }
                 return null;
             }
 
             public static boolean isInitialized(Object source){
-                if (_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0) {
+                if (TapGuard.guard() < 0) {
                     return TTATInitManager.access$7300((TTATInitManager) source);
                 }
                 return false;
             }
 
             public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
-                if (_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0) {
+                if (DirectlyGuard.guard() <= 0) {
                     TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
                 }
             }
 
             public static TTATInitManager getManager(Object source){
-                if (u6e5u6e1u6e6u6e0._۠ۦ۠ۡ() <= 0) {
+                if (CsjNegativeGuard.guard() <= 0) {
                     return ((TTATInitManager$1) source).manager;
                 }
                 return null;

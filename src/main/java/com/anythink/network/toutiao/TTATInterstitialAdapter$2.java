@@ -3,11 +3,11 @@ package com.anythink.network.toutiao;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e6u6e5u6e8u6e7;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.onlineapi._u6dfu6e2u6dfu6e6;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.adx.AdxGuard;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -37,7 +37,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
             // Registration is wrapped so that any exception it throws cannot stop the show and
             // video-start events below. This includes a null tracking info making getPlacementId
             // throw. The ad is held weakly so this registration does not keep it alive.
-            registerAd(_u6dfu6e6u6e5u6e8u6e7._۟ۡۡ۟ۧ(), getPlacementId(getTrackingInfo(getAdapter(this))), new WeakReference(getFullScreenVideoAd(getAdapter(this))));
+            registerAd(AdxGuard.getInitManager(), getPlacementId(getTrackingInfo(getAdapter(this))), new WeakReference(getFullScreenVideoAd(getAdapter(this))));
         } catch (Exception unused) {
         }
         // This null check must come first because notifyShow and notifyVideoStart cast and call
@@ -70,27 +70,27 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
 	// Each helper below acts only when its guard value passes; otherwise it returns null, 0 or does nothing.
 	static CustomInterstitialEventListener getVideoBarListener(Object adapter){
-        if(_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() < 0){
+        if(AdxGuard.guard() < 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getVideoBarClickListener(Object adapter){
-        if(u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0){
+        if(ToutiaoGuard.guard() >= 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static void notifyClicked(Object listener){
-        if(_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0){
+        if(TapGuard.guard() < 0){
             ((CustomInterstitialEventListener)listener).onInterstitialAdClicked();
         }
     }
 
 	static TTATInterstitialAdapter getAdapter(Object callback){
-        if(_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0){
+        if(CsjPositiveGuard.guard() > 0){
             // When the guard fails this returns null, and every other helper then receives that
             // null as its adapter argument.
             return ((TTATInterstitialAdapter$2)callback).adapter;
@@ -99,14 +99,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
 	static int getSkipCount(Object adapter){
-        if(_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0){
+        if(CsjPositiveGuard.guard() > 0){
             return TTATInterstitialAdapter.access$9800((TTATInterstitialAdapter)adapter);
         }
         return 0;
     }
 
 	static h getTrackingInfo(Object adapter){
-        if(_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() < 0){
+        if(DirectlyGuard.guard() < 0){
             // This cast requires the adapter to be a d_2; any other object throws
             // ClassCastException.
             return ((d_2)adapter).getTrackingInfo();
@@ -115,20 +115,20 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
 	static void notifyShow(Object listener){
-        if(_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() < 0){
+        if(DirectlyGuard.guard() < 0){
             ((CustomInterstitialEventListener)listener).onInterstitialAdShow();
         }
     }
 
 	static TTFullScreenVideoAd getFullScreenVideoAd(Object adapter){
-        if(_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0){
+        if(CsjPositiveGuard.guard() > 0){
             return TTATInterstitialAdapter._ۣۣ۟۟((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getCloseListener2(Object adapter){
-        if(u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() > 0){
+        if(ToutiaoGuard.guard() > 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
@@ -139,60 +139,60 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 	 * ClassCastException rather than at compile time.
 	 */
 	static void registerAd(Object initManager, Object placementId, Object adReference){
-        if(u6e6u6e8u6e5u6e2._۟ۤۡۧۢ() >= 0){
+        if(ToutiaoGuard.guard() >= 0){
             ((TTATInitManager)initManager).a((String)placementId, (WeakReference)adReference);
         }
     }
 
 	static CustomInterstitialEventListener getCloseListener(Object adapter){
-        if(_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() <= 0){
+        if(TapGuard.guard() <= 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getShowListener(Object adapter){
-        if(_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0){
+        if(OnlineApiGuard.guard() < 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getVideoCompleteListener(Object adapter){
-        if(_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0){
+        if(DirectlyGuard.guard() <= 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static void notifyVideoStart(Object listener){
-        if(_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0){
+        if(OnlineApiGuard.guard() < 0){
             ((CustomInterstitialEventListener)listener).onInterstitialAdVideoStart();
         }
     }
 
 	static CustomInterstitialEventListener getVideoStartListener(Object adapter){
-        if(_u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ() <= 0){
+        if(DirectlyGuard.guard() <= 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static void notifyClose(Object listener){
-        if(_u6dfu6e2u6dfu6e6._۟۟ۥۡۡ() < 0){
+        if(OnlineApiGuard.guard() < 0){
             ((CustomInterstitialEventListener)listener).onInterstitialAdClose();
         }
     }
 
 	static CustomInterstitialEventListener getVideoEndListener(Object adapter){
-        if(_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() <= 0){
+        if(AdxGuard.guard() <= 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static String getPlacementId(Object trackingInfo){
-        if(_u6dfu6e6u6e5u6e8u6e7.ۥۣۤ۠() < 0){
+        if(AdxGuard.guard() < 0){
             // When the guard passes, a null trackingInfo throws NullPointerException here, which
             // the try block in onAdShow absorbs.
             return ((h)trackingInfo).q();
@@ -201,14 +201,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
 	static CustomInterstitialEventListener getListener(Object adapter){
-        if(_u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ() < 0){
+        if(TapGuard.guard() < 0){
             return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static void notifyVideoEnd(Object listener){
-        if(_u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ() > 0){
+        if(CsjPositiveGuard.guard() > 0){
             ((CustomInterstitialEventListener)listener).onInterstitialAdVideoEnd();
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.csj._u6dfu6e7u6e2u6e5;
-import com.anythink.network.csj.u6e5u6e1u6e6u6e0;
-import com.anythink.network.directly._u6dfu6e7u6e5u6e1u6e5;
-import com.anythink.network.tap._u6dfu6e1u6e2u6e5u6e3;
+import com.anythink.network.csj.CsjPositiveGuard;
+import com.anythink.network.csj.CsjNegativeGuard;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.tap.TapGuard;
 
 import java.util.Map;
 
@@ -44,20 +44,20 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
             TTATRewardedVideoAdapter failedAdapter = getAdapter(this);
             // The failure text is derived from the caught throwable; the error code comes from the
             // same helper as in onFail.
-            String message = _u6dfu6e1u6e2u6e5u6e3.ۥۨ۟ۥ(e);
-            notifyLoadFail(failedAdapter, _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), message);
+            String message = TapGuard.messageOf(e);
+            notifyLoadFail(failedAdapter, TapGuard.emptyCode(), message);
         }
     }
 
     @Override
     public final void onFail(String str) {
         // The init error string is passed on unchanged as the failure message.
-        notifyLoadFail(getAdapter(this), _u6dfu6e1u6e2u6e5u6e3._۟ۦۥۡ(), str);
+        notifyLoadFail(getAdapter(this), TapGuard.emptyCode(), str);
     }
 
     // Flattened control flow: yields the adapter only while the check value is negative, else null.
     public static TTATRewardedVideoAdapter getAdapter(Object self) {
-        int check = _u6dfu6e7u6e5u6e1u6e5._ۣۤۧۧ();
+        int check = DirectlyGuard.guard();
         // State walk: 1616 ^ 0x661 = 49, the check branch. If the check passes, 1709 ^ 0x661 =
         // 204, the field read. If it fails, 1678 ^ 0x661 = 239, the null branch.
         int step = 1616;
@@ -113,7 +113,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
 
     // Flattened control flow: yields the context only while the check value is negative, else null.
     public static Context getContext(Object self) {
-        int check = _u6dfu6e1u6e2u6e5u6e3._ۡ۟ۢۨ();
+        int check = TapGuard.guard();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -159,7 +159,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
 
     // Flattened control flow: yields the map only while the check value is not positive, else null.
     public static Map getMap(Object self) {
-        int check = u6e5u6e1u6e6u6e0._۠ۦ۠ۡ();
+        int check = CsjNegativeGuard.guard();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -207,7 +207,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
 
     // Flattened control flow: yields the extra map only while the check value is positive, else null.
     public static Map getExtraMap(Object self) {
-        int check = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        int check = CsjPositiveGuard.guard();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -255,7 +255,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
     public static void initAdapter(Object self, Object p1, Object p2, Object p3) {
         // Same check source as notifyLoadFail, but this method runs at zero and that one does not.
         // So a zero check starts the adapter yet drops any failure report.
-        int check = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        int check = CsjPositiveGuard.guard();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -302,7 +302,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
 
     // Flattened control flow: reports the load failure only while the check value is positive.
     public static void notifyLoadFail(Object self, Object p1, Object p2) {
-        int check = _u6dfu6e7u6e2u6e5._ۣ۟۟ۨۢ();
+        int check = CsjPositiveGuard.guard();
         int step = 1616;
         while (true) {
             step ^= 0x661;

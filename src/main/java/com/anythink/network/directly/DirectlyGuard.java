@@ -6,14 +6,14 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
  * Guard value and pass-through helper used by the toutiao init and banner code. The guard is
  * negative, so its callers' tests (< 0, <= 0) pass and the helper below does its work.
  */
-public class _u6dfu6e7u6e5u6e1u6e5 {
+public class DirectlyGuard {
 
-    public static int _ۣۤۧۧ() {
+    public static int guard() {
         return -1;
     }
 
-    public static TTAdConfig.Builder _ۣ۠ۧ۠(Object builder, Object appId) {
-        if (_ۣۤۧۧ() < 0) {
+    public static TTAdConfig.Builder appId(Object builder, Object appId) {
+        if (guard() < 0) {
             return ((TTAdConfig.Builder) builder).appId((String) appId);
         }
         return null;

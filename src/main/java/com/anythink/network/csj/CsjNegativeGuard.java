@@ -3,10 +3,10 @@ package com.anythink.network.csj;
 /**
  * Guard value for the csj package's negative checks.
  */
-public class u6e5u6e1u6e6u6e0 {
+public class CsjNegativeGuard {
 
     // Negative: it is CsjUtils.getFlag().
-    public static int _۠ۦ۠ۡ() {
+    public static int guard() {
         return CsjUtils.getFlag();
     }
 }

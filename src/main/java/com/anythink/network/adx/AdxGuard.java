@@ -8,23 +8,23 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
  * Guard value and pass-through helpers used by the toutiao init and banner code. The guard is
  * negative, so its callers' tests (< 0, <= 0) pass and the helpers below do their work.
  */
-public class _u6dfu6e6u6e5u6e8u6e7 {
+public class AdxGuard {
 
-    public static int ۥۣۤ۠() {
+    public static int guard() {
         return -1;
     }
 
     // Puts the network types on which downloads may start directly onto the config builder.
-    public static TTAdConfig.Builder _ۨۦۥۢ(Object builder, Object networkTypes) {
-        if (ۥۣۤ۠() < 0) {
+    public static TTAdConfig.Builder directDownloadNetworkType(Object builder, Object networkTypes) {
+        if (guard() < 0) {
             return ((TTAdConfig.Builder) builder).directDownloadNetworkType((int[]) networkTypes);
         }
         return null;
     }
 
     // True for null or empty text.
-    public static boolean ۥ۠۠ۨ(Object text) {
-        if (ۥۣۤ۠() < 0) {
+    public static boolean isEmpty(Object text) {
+        if (guard() < 0) {
             return TextUtils.isEmpty((CharSequence) text);
         }
         return false;

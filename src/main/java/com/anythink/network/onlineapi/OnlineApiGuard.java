@@ -8,22 +8,22 @@ import java.util.List;
 /**
  * Guard value for the onlineapi package, plus two pass-throughs behind it.
  */
-public class _u6dfu6e2u6dfu6e6 {
+public class OnlineApiGuard {
 
     // Negative, like OnlineApiBidUtil.getFlag(), so callers that test it with < 0 or <= 0 go on.
-    public static int _۟۟ۥۡۡ() {
+    public static int guard() {
         return OnlineApiBidUtil.getFlag();
     }
 
-    public static int _ۡۢ۟ۡ(Object list) {
-        if (_۟۟ۥۡۡ() < 0) {
+    public static int size(Object list) {
+        if (guard() < 0) {
             return ((List) list).size();
         }
         return 0;
     }
 
-    public static TTAdConfig.Builder _ۨۢۦۤ(Object builder, Object controller) {
-        if (_۟۟ۥۡۡ() < 0) {
+    public static TTAdConfig.Builder customController(Object builder, Object controller) {
+        if (guard() < 0) {
             return ((TTAdConfig.Builder) builder).customController((TTCustomController) controller);
         }
         return null;
