@@ -86,15 +86,15 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
      * Every listener getter below reads the same adapter accessor, so they are interchangeable.
      */
     public static CustomBannerEventListener getAdapterListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static CustomBannerEventListener findAdapterListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static CustomBannerEventListener lookupAdapterListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static OnlineApiATBannerAdapter getAdapter(final Object callback) {
@@ -110,11 +110,11 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener resolveTapListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static CustomBannerEventListener resolveListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static void setTrackingValueC(final Object trackingInfo, final int n) {
@@ -134,7 +134,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getToutiaoListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static void notifyBannerAdShow(final Object customBannerEventListener) {
@@ -142,10 +142,10 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getShowListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
     public static CustomBannerEventListener getShowCheckListener(final Object onlineApiATBannerAdapter) {
-        return OnlineApiATBannerAdapter._۟۠ۤۧ۟((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
+        return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 }

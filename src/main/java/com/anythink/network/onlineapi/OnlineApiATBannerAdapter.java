@@ -210,7 +210,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
     }
 
-    public static CustomBannerEventListener _۟۠ۤۧ۟(Object o) {
+    public static CustomBannerEventListener getImpressionListener(Object o) {
         int state = ToutiaoAdHelper.getState();
         if (state >= 0) {
             return ((CustomBannerAdapter) o).mImpressionEventListener;

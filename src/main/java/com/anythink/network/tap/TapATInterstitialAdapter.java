@@ -228,7 +228,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
      * ClassCastException.
      */
     public static void showAd(final Object o, final Object o1) {
-        ((TapInterstitialAd) o).show((Activity) ((Activity) o1));
+        ((TapInterstitialAd) o).show((Activity) o1);
     }
 
     public static TapAdNative getTapAdNative(final Object o) {

@@ -27,9 +27,9 @@ public class TapATNativeAd extends CustomNativeAd {
     private TapATNativeAd$1 mediaView;
 
     /** Download status, written by TapATNativeAd$2: 0 idle, 1 downloading, 2 downloaded, 3 installed, -1 failed. */
-    int i;
+    int downloadStatus;
     /** Download progress in percent (of a total of 100). */
-    int h;
+    int progress;
 
     public TapATNativeAd(Context context, TapFeedAd feedAd, TapAdNative tapAdNative) {
         this.context = context;
@@ -72,27 +72,27 @@ public class TapATNativeAd extends CustomNativeAd {
         return ad.tapAdNative;
     }
 
-    /** The download status just written to i. */
-    static int _ۣۡۧۦ(TapATNativeAd ad) {
-        return ad.i;
+    /** The download status just written to downloadStatus. */
+    static int getDownloadStatus(TapATNativeAd ad) {
+        return ad.downloadStatus;
     }
 
     /** Brings the progress in line with a new status: none when idle, all of it once downloaded or installed. */
-    static void access$7200(TapATNativeAd ad, int status) {
+    static void updateProgress(TapATNativeAd ad, int status) {
         if (status == 0) {
-            ad.h = 0;
+            ad.progress = 0;
         } else if (status == 2 || status == 3) {
-            ad.h = 100;
+            ad.progress = 100;
         }
     }
 
     /** The progress so far, reported against a total of 100. */
-    static long _ۣۨ۠ۢ(TapATNativeAd ad) {
-        return ad.h;
+    static long getProgress(TapATNativeAd ad) {
+        return ad.progress;
     }
 
     /** The host's download listener of this ad, or null. */
-    static ATEventInterface ۥۨۡۧ(TapATNativeAd ad) {
+    static ATEventInterface getDownloadListener(TapATNativeAd ad) {
         return ad.mDownloadListener;
     }
 }

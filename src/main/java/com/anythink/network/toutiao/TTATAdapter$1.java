@@ -385,7 +385,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                     case 204:
                         // The context and both maps go through as given; any of them may be null
                         // if its getter's guard failed in onSuccess.
-                        TTATAdapter.access$7300((TTATAdapter) _this, (Context) context, (Map) serverParams, (Map) localParams, i);
+                        TTATAdapter.loadAd((TTATAdapter) _this, (Context) context, (Map) serverParams, (Map) localParams, i);
                         break;
                     case 239:
                         {

@@ -50,7 +50,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         }
                         break fallback;
                     case 204:
-                        TTATAdapter.access$7200((TTATAdapter) _this, (Context) context, (List) ads, flag, secondFlag);
+                        TTATAdapter.requestExpressAds((TTATAdapter) _this, (Context) context, (List) ads, flag, secondFlag);
                         break;
                     case 239:
                         {

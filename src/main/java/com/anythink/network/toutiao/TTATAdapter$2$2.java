@@ -280,7 +280,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                     case 14:
                         break l2;
                     case 49:
-                        // access$7200 runs only when DirectlyUtils.code() is zero or negative.
+                        // requestExpressAds runs only when DirectlyUtils.code() is zero or negative.
                         // Otherwise the loaded ads are not handed on.
                         if (i <= 0) {
                             i1 = 1709;
@@ -290,7 +290,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                     case 204:
                         // Every argument is cast. A target that is not a TTATAdapter, or an arg1
                         // that is not a Context, throws on this path.
-                        TTATAdapter.access$7200((TTATAdapter) target, (Context) arg1, (List) arg2, value1, value2);
+                        TTATAdapter.requestExpressAds((TTATAdapter) target, (Context) arg1, (List) arg2, value1, value2);
                         break;
                     case 239:
                         {

@@ -286,7 +286,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                     case 14:
                         break l2;
                     case 49:
-                        // access$7400 receives the raw SDK list and the wrapped ads only when
+                        // notifyBiddingResult receives the raw SDK list and the wrapped ads only when
                         // ToutiaoAdHelper.token() is positive. Otherwise the load result is not
                         // reported.
                         if (i > 0) {
@@ -295,7 +295,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break l2;
                     case 204:
-                        TTATAdapter.access$7400((TTATAdapter) target, (List) arg1, (CustomNativeAd[]) arg2);
+                        TTATAdapter.notifyBiddingResult((TTATAdapter) target, (List) arg1, (CustomNativeAd[]) arg2);
                         break;
                     case 239:
                         {

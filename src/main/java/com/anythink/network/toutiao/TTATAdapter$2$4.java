@@ -45,7 +45,6 @@ final class TTATAdapter$2$4
      * only when CsjUtils.probe() is negative; otherwise it returns without a call.
      */
     public static void notifyBidding(Object receiver, Object a, Object b) {
-        Object instance = receiver;
         final int i = CsjUtils.probe();
         // The first XOR gives 1616 ^ 1633 = 49, so the check case always runs first.
         int state = 1616;
@@ -61,7 +60,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    ((TTATAdapter) instance).notifyBiddingResult((List) a, (CustomNativeAd[]) b);
+                    ((TTATAdapter) receiver).notifyBiddingResult((List) a, (CustomNativeAd[]) b);
                     break;
                 // 49 and 204 are the only states reached, so this branch never runs.
                 default:
@@ -77,7 +76,6 @@ final class TTATAdapter$2$4
      * test, and return null or 0 when the test fails.
      */
     public static boolean getFlag(Object receiver) {
-        Object instance = receiver;
         boolean obj = false;
         final int i = OnlineApiBidUtil.probe();
         int state = 1616;
@@ -91,7 +89,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) instance).flag;
+                    obj = ((TTATAdapter$2$4) receiver).flag;
                     break;
                 default:
                     continue;
@@ -101,7 +99,6 @@ final class TTATAdapter$2$4
     }
 
     public static Bitmap getBitmap(Object receiver) {
-        Object instance = receiver;
         Bitmap obj = null;
         final int i = DirectlyUtils.probe();
         int state = 1616;
@@ -115,7 +112,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) instance).bitmap;
+                    obj = ((TTATAdapter$2$4) receiver).bitmap;
                     break;
                 default:
                     continue;
@@ -128,7 +125,6 @@ final class TTATAdapter$2$4
      * This getter returns the holder only when CsjAdWrapper.probe() is zero or negative.
      */
     public static TTATAdapter$2 getWrapper(Object receiver) {
-        Object instance = receiver;
         TTATAdapter$2 obj = null;
         final int i = CsjAdWrapper.probe();
         int state = 1616;
@@ -142,7 +138,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) instance).holder;
+                    obj = ((TTATAdapter$2$4) receiver).holder;
                     break;
                 default:
                     continue;
@@ -152,7 +148,6 @@ final class TTATAdapter$2$4
     }
 
     public static int getIndex(Object receiver) {
-        Object instance = receiver;
         int obj = 0;
         final int i = CsjAdWrapper.probe();
         int state = 1616;
@@ -166,7 +161,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) instance).index;
+                    obj = ((TTATAdapter$2$4) receiver).index;
                     break;
                 default:
                     continue;
@@ -179,7 +174,6 @@ final class TTATAdapter$2$4
      * The receiver must be a TTATAdapter$2, not this listener.
      */
     public static TTATAdapter getAdapter(Object receiver) {
-        Object instance = receiver;
         TTATAdapter obj = null;
         final int i = CsjAdWrapper.probe();
         int state = 1616;
@@ -193,7 +187,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2) instance).adapter;
+                    obj = ((TTATAdapter$2) receiver).adapter;
                     break;
                 default:
                     continue;
@@ -206,7 +200,6 @@ final class TTATAdapter$2$4
      * The receiver must be a TTATAdapter.
      */
     public static String getPlacementId(Object receiver) {
-        Object instance = receiver;
         String obj = null;
         final int i = CsjUtils.probe();
         int state = 1616;
@@ -220,7 +213,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter) instance).placementId;
+                    obj = ((TTATAdapter) receiver).placementId;
                     break;
                 default:
                     continue;
@@ -230,7 +223,6 @@ final class TTATAdapter$2$4
     }
 
     public static Context getContext(Object receiver) {
-        Object instance = receiver;
         Context obj = null;
         final int i = ToutiaoAdHelper.probe();
         int state = 1616;
@@ -244,7 +236,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2) instance).context;
+                    obj = ((TTATAdapter$2) receiver).context;
                     break;
                 default:
                     continue;
@@ -258,7 +250,6 @@ final class TTATAdapter$2$4
      * negative.
      */
     public static void notifyLoadFail(Object receiver, Object a, Object b) {
-        Object instance = receiver;
         final int i = CsjAdWrapper.probe();
         int state = 1616;
         while (true) {
@@ -271,7 +262,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    ((ATBaseAdAdapter) instance).notifyATLoadFail((String) a, (String) b);
+                    ((ATBaseAdAdapter) receiver).notifyATLoadFail((String) a, (String) b);
                     break;
                 default:
                     continue;
@@ -282,31 +273,25 @@ final class TTATAdapter$2$4
 
     @Override
     public final void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
-        TTATAdapter$2$4 instance = this;
-        List list1 = list;
         // Builds one TTATNativeAd per loaded ad, in list order. An empty list still reports an
         // empty array.
         ArrayList arrayList = new ArrayList();
-        List list2 = list1;
-        Iterator iterator = OnlineApiBidUtil.iterator(list2);
+        Iterator iterator = OnlineApiBidUtil.iterator(list);
         
         while (true) {
             if (AdxUtils.hasNext(iterator)) {
                 // Each element is handed on as a TTFeedAd.
                 TTFeedAd feedAd = (TTFeedAd) TapAdBridge.next(iterator);
-                TTATAdapter$2 wrapper2 = getWrapper(instance);
-                TTFeedAd feedAd2 = feedAd;
-                TTATAdapter$2 wrapper = wrapper2;
+                TTATAdapter$2 wrapper = getWrapper(this);
                 // Every ad gets the same context, placement id, flag, bitmap and index, which are
                 // read again on each pass.
-                TTATNativeAd nativeAd = new TTATNativeAd(getContext(wrapper), getPlacementId(getAdapter(wrapper)), feedAd2, getFlag(instance), getBitmap(instance), getIndex(instance));
+                TTATNativeAd nativeAd = new TTATNativeAd(getContext(wrapper), getPlacementId(getAdapter(wrapper)), feedAd, getFlag(this), getBitmap(this), getIndex(this));
                 AdxUtils.add(arrayList, nativeAd);
             } else {
                 // The array is sized to the number of ads built.
-                CustomNativeAd[] util = (CustomNativeAd[]) AdxUtils.toArray(arrayList, new CustomNativeAd[OnlineApiHexUtil.size(arrayList)]);
-                CustomNativeAd[] result = (CustomNativeAd[]) util;
+                CustomNativeAd[] result = (CustomNativeAd[]) AdxUtils.toArray(arrayList, new CustomNativeAd[OnlineApiHexUtil.size(arrayList)]);
                 // The original SDK list is passed next to the wrapped array.
-                notifyBidding(getAdapter(getWrapper(instance)), list1, result);
+                notifyBidding(getAdapter(getWrapper(this)), list, result);
                 return;
             }
         }
@@ -314,13 +299,10 @@ final class TTATAdapter$2$4
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
-        TTATAdapter$2$4 instance = this;
-        TTATAdapter$2 wrapper = getWrapper(instance);
+        TTATAdapter$2 wrapper = getWrapper(this);
         TTATAdapter adapter = getAdapter(wrapper);
         // The numeric code is turned into a message and sent as the first argument. The SDK's own
         // text is sent as the second.
-        String constructor = ToutiaoAdHelper.errorMessage(errorCode);
-        String gen = constructor;
-        notifyLoadFail(adapter, gen, errorMsg);
+        notifyLoadFail(adapter, ToutiaoAdHelper.errorMessage(errorCode), errorMsg);
     }
 }

@@ -29,11 +29,8 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
 
     @Override
     public final void onError(int i, String s) {
-        TTATAdapter$2 adapter2 = outer;
-        TTATAdapter h = adapter2.adapter;
         // The numeric error code is passed on as a string.
-        String str = ToutiaoAdHelper.intToString(i);
-        h.notifyATLoadFail(str, s);
+        outer.adapter.notifyATLoadFail(ToutiaoAdHelper.intToString(i), s);
     }
 
     @Override
@@ -49,14 +46,13 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
         Iterator<TTFeedAd> iterator = list.iterator();
         while (iterator.hasNext()) {
             TTFeedAd ttfeedad = iterator.next();
-            TTATAdapter$2 h = outer;
             // Every wrapper gets the same flag, bitmap and int captured at construction, so all
             // ads from one request share these settings.
-            arraylist.add(new TTATNativePatchAd(h.context, h.adapter.placementId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
+            arraylist.add(new TTATNativePatchAd(outer.context, outer.adapter.placementId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
         }
         CustomNativeAd[] acustomnativead = arraylist.toArray(new CustomNativeAd[arraylist.size()]);
         // The raw list and the wrapper array are passed together, and their entries correspond
         // index by index.
-        TTATAdapter.access$7400(outer.adapter, list, acustomnativead);
+        TTATAdapter.notifyBiddingResult(outer.adapter, list, acustomnativead);
     }
 }

@@ -63,8 +63,8 @@ final class TTATAdapter$2 implements Runnable {
         TTAdManager tTAdManager = AdxUtils.getAdManager();
         // Screen dimensions are only the starting size. Extras or the express-type presets below
         // may replace them.
-        int dp2px = TapAdBridge.getWidthPixels(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(getContext(this))));
-        int dp2px2 = AdxUtils.getHeightPixels(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(getContext(this))));
+        int width = TapAdBridge.getWidthPixels(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(getContext(this))));
+        int height = AdxUtils.getHeightPixels(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(getContext(this))));
 
         Map extras = getLocalExtras(this);
         boolean booleanExtra;
@@ -100,12 +100,12 @@ final class TTATAdapter$2 implements Runnable {
             // explicit size from the local extras, otherwise a preset size per express type
             if (widthValue != null && heightValue != null) {
                 try {
-                    dp2px = (int) TapAdBridge.parseNumber(CsjAdWrapper.asString(widthValue));
+                    width = (int) TapAdBridge.parseNumber(CsjAdWrapper.asString(widthValue));
                 } catch (Throwable e) {
                     ToutiaoAdHelper.printStackTrace(e);
                 }
                 try {
-                    dp2px2 = (int) TapAdBridge.parseNumber(CsjAdWrapper.asString(heightValue));
+                    height = (int) TapAdBridge.parseNumber(CsjAdWrapper.asString(heightValue));
                 } catch (Throwable e) {
                     ToutiaoAdHelper.printStackTrace(e);
                 }
@@ -114,24 +114,24 @@ final class TTATAdapter$2 implements Runnable {
                 // keeps the screen size.
                 switch (getExpressType(getAdapter(this))) {
                     case 1:
-                        dp2px = 690;
-                        dp2px2 = 388;
+                        width = 690;
+                        height = 388;
                         break;
                     case 2:
-                        dp2px = 228;
-                        dp2px2 = 150;
+                        width = 228;
+                        height = 150;
                         break;
                     case 3:
-                        dp2px = 1280;
-                        dp2px2 = 720;
+                        width = 1280;
+                        height = 720;
                         break;
                     case 4:
-                        dp2px = 1200;
-                        dp2px2 = 628;
+                        width = 1200;
+                        height = 628;
                         break;
                     case 5:
-                        dp2px = 640;
-                        dp2px2 = 640;
+                        width = 640;
+                        height = 640;
                         break;
                     default:
                         break;
@@ -169,12 +169,12 @@ final class TTATAdapter$2 implements Runnable {
         String slotId = getSlotId(getAdapter(this));
         String firstType = CsjUtils.decodeChars(getEncodedShorts(), 102, 1, 3138);
         // Express banner path: both slot id and unit id must equal the first type. Express sizes
-        // go through dp2px, unlike the image size set further down.
+        // go through pxToDp, unlike the image size set further down.
         if (OnlineApiHexUtil.textEquals(firstType, slotId)
                 && OnlineApiHexUtil.textEquals(firstType, getUnitId(getAdapter(this)))) {
             getAdapterKey(getAdapter(this));
             CsjUtils.decodeChars(getEncodedShorts(), 103, 22, 752);
-            OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, dp2px(getContext(this), dp2px), dp2px(getContext(this), dp2px2));
+            OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
             CsjAdWrapper.loadBannerExpressAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$1(this, booleanExtra));
             return;
         }
@@ -186,14 +186,14 @@ final class TTATAdapter$2 implements Runnable {
                 && OnlineApiHexUtil.textEquals(firstType, getUnitId(getAdapter(this)))) {
             getAdapterKey(getAdapter(this));
             CsjUtils.decodeChars(getEncodedShorts(), 126, 25, 3130);
-            OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, dp2px(getContext(this), dp2px), dp2px(getContext(this), dp2px2));
+            OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
             CsjAdWrapper.loadNativeExpressAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$2(this, booleanExtra));
             return;
         }
 
         // A zero or negative dimension, e.g. from a parsed "0", replaces both values with 640x320.
-        if (dp2px > 0 && dp2px2 > 0) {
-            ToutiaoAdHelper.setImageAcceptedSize(tTATCustomAdSlotBuilder, dp2px, dp2px2);
+        if (width > 0 && height > 0) {
+            ToutiaoAdHelper.setImageAcceptedSize(tTATCustomAdSlotBuilder, width, height);
         } else {
             ToutiaoAdHelper.setImageAcceptedSize(tTATCustomAdSlotBuilder, 640, 320);
         }
@@ -263,8 +263,8 @@ final class TTATAdapter$2 implements Runnable {
      * Converts with the adapter's helper. The first argument must be a Context, or the cast
      * throws.
      */
-    public static int dp2px(Object obj, float f) {
-        return TTATAdapter.access$6000((Context) obj, f);
+    public static int pxToDp(Object obj, float f) {
+        return TTATAdapter.convertPxToDp((Context) obj, f);
     }
 
     /**

@@ -47,7 +47,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
                 case 1746818:
                     break Label_0002;
                 case 1755555:
-                    adapter = adapterOf((TTATAdapter$3)this);
+                    adapter = adapterOf(this);
                     s2 = "\u06df\u06e3\u06e1";
                     continue Label_0002;
                 case 1754627:
@@ -72,11 +72,11 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         final Iterator iterator = OnlineApiBidUtil.iterator(list);
         while (AdxUtils.hasNext(iterator)) {
             final TTNativeExpressAd ad = (TTNativeExpressAd) TapAdBridge.next(iterator);
-            AdxUtils.add(list2, new TTATNativeExpressAd(contextOf((TTATAdapter$3)this), placementIdOf(adapterOf((TTATAdapter$3)this)), ad, flagBOf((TTATAdapter$3)this), flagCOf((TTATAdapter$3)this)));
+            AdxUtils.add(list2, new TTATNativeExpressAd(contextOf(this), placementIdOf(adapterOf(this)), ad, flagBOf(this), flagCOf(this)));
         }
         final CustomNativeAd[] ads = (CustomNativeAd[]) AdxUtils.toArray(list2, new CustomNativeAd[OnlineApiHexUtil.size((List)list2)]);
         // The unwrapped list is passed along with the wrapped array.
-        notifyBiddingResult(adapterOf((TTATAdapter$3)this), list, ads);
+        notifyBiddingResult(adapterOf(this), list, ads);
     }
 
     // Each accessor below reads its value only when the helper's seed passes the check; otherwise it yields the default.

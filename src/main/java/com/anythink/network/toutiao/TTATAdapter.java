@@ -140,7 +140,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * This static copy of loadAd takes the adapter explicitly, so the callback classes can call
      * it.
      */
-    static void access$7300(TTATAdapter adapter, Context context, Map serverExtras, Map localExtras, int requestNum) {
+    static void loadAd(TTATAdapter adapter, Context context, Map serverExtras, Map localExtras, int requestNum) {
         Context appContext = CsjAdWrapper.getAppContext(context);
         if (AdxUtils.isEmpty(getSlotIdOf(adapter))) {
             notifyLoadFailed(adapter, TapAdBridge.getKeyName(), AdxUtils.getLoadFailMessage());
@@ -153,7 +153,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * This static copy of requestExpressAds lets the callback classes wrap a list of express ads
      * with a handler.
      */
-    static void access$7200(TTATAdapter adapter, Context context, List ads, boolean isLoadWin, boolean isFeed) {
+    static void requestExpressAds(TTATAdapter adapter, Context context, List ads, boolean isLoadWin, boolean isFeed) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
         TTATAdapter$3 callback = new TTATAdapter$3(adapter, context, isLoadWin, isFeed);
         DirectlyUtils.bindHandler(handler, callback);
@@ -222,7 +222,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * This static copy of notifyBiddingResult has the same branching. Only the failure message
      * source differs.
      */
-    static void access$7400(TTATAdapter adapter, List biddings, CustomNativeAd[] ads) {
+    static void notifyBiddingResult(TTATAdapter adapter, List biddings, CustomNativeAd[] ads) {
         if (OnlineApiBidUtil.getSize(biddings) != 0) {
             if (ads.length == 0) {
                 notifyLoadFailed(adapter, TapAdBridge.getKeyName(), ToutiaoAdHelper.getErrorMessage());
@@ -284,7 +284,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         return CsjAdWrapper.sdkVersionOf(AdxUtils.getInitManager());
     }
 
-    private static int dp2px(Context context, float dp) {
+    private static int pxToDp(Context context, float px) {
         float density = OnlineApiBidUtil.getDensity(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(context)));
         // A zero or negative density is replaced by 1 so the division below never uses zero or
         // flips the sign.
@@ -294,20 +294,20 @@ public class TTATAdapter extends CustomNativeAdapter {
         // Adding 0.5 before the int cast rounds non-negative results to the nearest whole number.
         // For example, 25 / 2.0 + 0.5 = 13.0, which gives 13, and 25.6 / 2.0 + 0.5 = 13.3, which
         // also gives 13.
-        return (int) (dp / density + 0.5F);
+        return (int) (px / density + 0.5F);
     }
 
     /**
-     * This static copy of dp2px is for use by the callback classes. Its callers pass pixel sizes
+     * This static copy of pxToDp is for use by the callback classes. Its callers pass pixel sizes
      * (the screen's or the extras') and want dp for the express view size, hence the division.
      */
-    static int access$6000(Context context, float dp) {
+    static int convertPxToDp(Context context, float px) {
         float density = OnlineApiBidUtil.getDensity(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(context)));
-        // This is the same density guard as in dp2px, so both copies return identical values.
+        // This is the same density guard as in pxToDp, so both copies return identical values.
         if (density <= 0.0F) {
             density = 1.0F;
         }
-        return (int) (dp / density + 0.5F);
+        return (int) (px / density + 0.5F);
     }
 
     private void requestExpressAds(Context context, List<TTNativeExpressAd> ads, boolean isLoadWin, boolean isFeed) {

@@ -37,14 +37,14 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
     public static TTNativeExpressAd setAd(Object adapter, Object ad) {
         if (TapGuard.guard() < 0) {
-            return ((TTATBannerAdapter) adapter).n = (TTNativeExpressAd) ad;
+            return ((TTATBannerAdapter) adapter).expressAd = (TTNativeExpressAd) ad;
         }
         return null;
     }
 
     public static TTNativeExpressAd getAd(Object adapter) {
         if (TapGuard.guard() < 0) {
-            return TTATBannerAdapter._ۣ۠ۧۧ((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getExpressAd((TTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -56,16 +56,16 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         return null;
     }
 
-    public static int getAdCount(Object adapter) {
+    public static int getSlideInterval(Object adapter) {
         if (DirectlyGuard.guard() <= 0) {
-            return ((TTATBannerAdapter) adapter).f;
+            return ((TTATBannerAdapter) adapter).slideInterval;
         }
         return 0;
     }
 
     public static void onAdReady(Object adapter) {
         if (CsjNegativeGuard.guard() < 0) {
-            TTATBannerAdapter.access$8300((TTATBannerAdapter) adapter);
+            TTATBannerAdapter.bindAdListeners((TTATBannerAdapter) adapter);
         }
     }
 
@@ -114,11 +114,11 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 // Only the first ad is kept; any further ads in the list are ignored.
                 setAd(getAdapter(this), (TTNativeExpressAd) OnlineApiPassThroughs.get(ads, 0));
                 TTATBannerAdapter adapter = getAdapter(this);
-                int adcount = getAdCount(adapter);
+                int slideInterval = getSlideInterval(adapter);
                 TTNativeExpressAd expressAd = getAd(adapter);
                 // A count of zero or less is passed on as 0.
-                if (adcount > 0) {
-                    ToutiaoGuard.setSlideIntervalTime(expressAd, getAdCount(getAdapter(this)));
+                if (slideInterval > 0) {
+                    ToutiaoGuard.setSlideIntervalTime(expressAd, getSlideInterval(getAdapter(this)));
                 } else {
                     ToutiaoGuard.setSlideIntervalTime(expressAd, 0);
                 }

@@ -23,7 +23,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
      */
     public static CustomBannerEventListener getListener(Object adapter) {
         if (AdxGuard.guard() <= 0) {
-            return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getImpressionListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -36,7 +36,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 
     public static CustomBannerEventListener getListenerForClose(Object adapter) {
         if (CsjNegativeGuard.guard() < 0) {
-            return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getImpressionListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -50,14 +50,14 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 
     public static CustomBannerEventListener getListenerForSelect(Object adapter) {
         if (OnlineApiGuard.guard() < 0) {
-            return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getImpressionListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getListenerWithFlag(Object adapter) {
         if (OnlineApiGuard.guard() <= 0) {
-            return TTATBannerAdapter._ۣۨۨۦ((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getImpressionListener((TTATBannerAdapter) adapter);
         }
         return null;
     }

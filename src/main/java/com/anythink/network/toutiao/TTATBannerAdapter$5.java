@@ -115,7 +115,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 
     public static void loadBanner(Object adapter, Object context, Object localMap, Object serverMap) {
         if (TapAdBridge.checkFlag() <= 0) {
-            TTATBannerAdapter.access$8200((TTATBannerAdapter) adapter, (Context) context, (Map) localMap, (Map) serverMap);
+            TTATBannerAdapter.startLoad((TTATBannerAdapter) adapter, (Context) context, (Map) localMap, (Map) serverMap);
         }
     }
 }

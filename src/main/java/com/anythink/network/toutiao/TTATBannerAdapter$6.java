@@ -345,7 +345,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     public static boolean checkAdapterFlagB(Object obj) {
         boolean rv = false;
         if (OnlineApiBidUtil.guardValue() <= 0) {
-            rv = TTATBannerAdapter.access$9700((TTATBannerAdapter) obj);
+            rv = TTATBannerAdapter.markDownloadStarted((TTATBannerAdapter) obj);
         }
         return rv;
     }

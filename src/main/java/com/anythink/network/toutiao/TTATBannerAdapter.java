@@ -30,9 +30,9 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     int width;
     int height;
     /** Carousel interval handed to the loaded ad; 0 or less turns the carousel off. */
-    int f;
+    int slideInterval;
     /** The loaded express ad. */
-    TTNativeExpressAd n;
+    TTNativeExpressAd expressAd;
     /** The rendered banner view. */
     View bannerView;
     boolean downloadStarted;
@@ -58,9 +58,9 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void destory() {
-        if (n != null) {
-            n.destroy();
-            n = null;
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
         }
         bannerView = null;
     }
@@ -81,7 +81,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Starts the load once the SDK is up: the request runs off the main thread. */
-    static void access$8200(TTATBannerAdapter adapter, Context context, Map localExtras, Map serverExtras) {
+    static void startLoad(TTATBannerAdapter adapter, Context context, Map localExtras, Map serverExtras) {
         adapter.runOnNetworkRequestThread(new TTATBannerAdapter$3(adapter, serverExtras, localExtras, context));
     }
 
@@ -90,8 +90,8 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
      * rendered. The dislike dialog needs an activity, so a banner loaded with another context has
      * no close.
      */
-    static void access$8300(TTATBannerAdapter adapter) {
-        TTNativeExpressAd ad = adapter.n;
+    static void bindAdListeners(TTATBannerAdapter adapter) {
+        TTNativeExpressAd ad = adapter.expressAd;
         ad.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
         if (adapter.context instanceof Activity) {
             ad.setDislikeCallback((Activity) adapter.context, new TTATBannerAdapter$4(adapter));
@@ -99,11 +99,11 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         ad.setDownloadListener(new TTATBannerAdapter$6(adapter));
     }
 
-    static TTNativeExpressAd _ۣ۠ۧۧ(TTATBannerAdapter adapter) {
-        return adapter.n;
+    static TTNativeExpressAd getExpressAd(TTATBannerAdapter adapter) {
+        return adapter.expressAd;
     }
 
-    static CustomBannerEventListener _ۣۨۨۦ(TTATBannerAdapter adapter) {
+    static CustomBannerEventListener getImpressionListener(TTATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 
@@ -116,7 +116,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Marks the download as started. */
-    static boolean access$9700(TTATBannerAdapter adapter) {
+    static boolean markDownloadStarted(TTATBannerAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 }

@@ -40,7 +40,7 @@ final class TTATInitManager$1 implements Runnable {
     // Each accessor only acts when its guard value is in range; otherwise it does nothing or returns a default.
     public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
         if (AdxGuard.guard() <= 0) {
-            TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
+            TTATInitManager.reportInitResult((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
         }
     }
 
@@ -60,7 +60,7 @@ final class TTATInitManager$1 implements Runnable {
 
     public static TTCustomController getController(Object source) {
         if (DirectlyGuard.guard() < 0) {
-            return ((TTATInitManager) source).a;
+            return ((TTATInitManager) source).customController;
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class TTATInitManager$1 implements Runnable {
 
     public static String getManagerTag(Object source){
         if (DirectlyGuard.guard() <= 0) {
-            return TTATInitManager._۟۟ۨۨۦ((TTATInitManager) source);
+            return TTATInitManager.getConfigData((TTATInitManager) source);
         }
         return null;
     }
@@ -167,13 +167,13 @@ final class TTATInitManager$1 implements Runnable {
 
         public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
             if (CsjNegativeGuard.guard() <= 0) {
-                TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
+                TTATInitManager.reportInitResult((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
             }
         }
 
         public static void postRunnable(Object target, Object task){
             if (DirectlyGuard.guard() <= 0) {
-                TTATInitManager._ۣۣۢۧ((TTATInitManager) target, (Runnable) task);
+                TTATInitManager.runOnMainThread((TTATInitManager) target, (Runnable) task);
             }
         }
 
@@ -188,7 +188,7 @@ final class TTATInitManager$1 implements Runnable {
         public final void fail(int code, String msg) {
             TTATInitManager$1 parent = getOwner(this);
             TTATInitManager manager = getManager(parent);
-            // The SDK's int code is converted because access$7200 takes the error code as a
+            // The SDK's int code is converted because reportInitResult takes the error code as a
             // String.
             String errorCode = ToutiaoGuard.codeString(code);
             notifyInitResult(manager, false, errorCode, msg);
@@ -222,14 +222,14 @@ final class TTATInitManager$1 implements Runnable {
 
             public static boolean isInitialized(Object source){
                 if (TapGuard.guard() < 0) {
-                    return TTATInitManager.access$7300((TTATInitManager) source);
+                    return TTATInitManager.markInitSuccess((TTATInitManager) source);
                 }
                 return false;
             }
 
             public static void notifyInitResult(Object target, boolean success, Object errorCode, Object errorMsg) {
                 if (DirectlyGuard.guard() <= 0) {
-                    TTATInitManager.access$7200((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
+                    TTATInitManager.reportInitResult((TTATInitManager) target, success, (String) errorCode, (String) errorMsg);
                 }
             }
 

@@ -43,7 +43,7 @@ public class TTATInitManager extends ATInitMediation {
     private static final String PRICE_KEY = "price";
 
     /** Custom controller handed to the SDK config at start; null leaves the SDK's default. */
-    TTCustomController a;
+    TTCustomController customController;
 
     /** Data string handed to the SDK config at start; null or empty adds none. */
     private String configData;
@@ -219,12 +219,12 @@ public class TTATInitManager extends ATInitMediation {
      * Reports how the start ended to the callbacks that wait for it. Called from TTATInitManager$1
      * and its SDK callback.
      */
-    static void access$7200(TTATInitManager manager, boolean success, String errorCode, String errorMsg) {
+    static void reportInitResult(TTATInitManager manager, boolean success, String errorCode, String errorMsg) {
         manager.onInitResult(success, errorCode, errorMsg);
     }
 
     /** Marks the SDK as started and returns that state. */
-    static boolean access$7300(TTATInitManager manager) {
+    static boolean markInitSuccess(TTATInitManager manager) {
         synchronized (manager) {
             manager.initSuccess = true;
             return manager.initSuccess;
@@ -232,12 +232,12 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     /** The data string for the SDK config. */
-    static String _۟۟ۨۨۦ(TTATInitManager manager) {
+    static String getConfigData(TTATInitManager manager) {
         return manager.configData;
     }
 
     /** Runs a task of the start (the success report) on the main thread. */
-    static void _ۣۣۢۧ(TTATInitManager manager, Runnable task) {
+    static void runOnMainThread(TTATInitManager manager, Runnable task) {
         manager.runOnMainThread(task);
     }
 }

@@ -218,7 +218,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         // A negative guard skips the adapter call and returns false.
         int guard = CsjAdWrapper.getGuardValue();
         if (guard >= 0) {
-            return TTATSplashAdapter.access$7900((TTATSplashAdapter) adapter);
+            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) adapter);
         }
         return false;
     }

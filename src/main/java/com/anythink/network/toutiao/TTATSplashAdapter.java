@@ -169,7 +169,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Marks the download as started. */
-    static boolean access$7900(TTATSplashAdapter adapter) {
+    static boolean markDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 }
