@@ -30,7 +30,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * the seed check. A zero or negative OnlineApiBidUtil seed leads to 1709 ^ 1633 = 204, the
      * setter. A positive seed leads to 1678 ^ 1633 = 239, which returns without writing.
      */
-    public static void callB(Object obj, int value) {
+    public static void setClickType(Object trackingInfo, int value) {
         int seed = OnlineApiBidUtil.getSeed();
         int state = 1616;
         while (true) {
@@ -48,9 +48,9 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                         state = 1678;
                     }
                     break;
-                // A null obj throws NullPointerException here. The cast requires an AdSetting.
+                // A null trackingInfo throws NullPointerException here. The cast requires an AdSetting.
                 case 204:
-                    ((AdSetting) obj).setClickType(value);
+                    ((AdSetting) trackingInfo).setClickType(value);
                     return;
                 case 239:
                     // The exit chain takes 1740 ^ 1757 = 17, then 1771 ^ 1757 = 54. It always
@@ -78,7 +78,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * CsjAdWrapper seed is positive. A zero or negative seed returns the initial 0, which
      * onAdClick then writes as the click area.
      */
-    public static int getInfoB(Object obj) {
+    public static int getClickArea(Object adInfo) {
         int infoResult = 0;
         int seed = CsjAdWrapper.getSeed();
         int state = 1616;
@@ -96,7 +96,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     }
                     break;
                 case 204:
-                    infoResult = ((AdInfo) obj).clickArea;
+                    infoResult = ((AdInfo) adInfo).clickArea;
                     return infoResult;
                 case 239:
                     int exitState = 1740;
@@ -167,7 +167,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * Every event handler starts from this value, so a null here is passed on to the listener
      * lookups.
      */
-    public static MyOfferATInterstitialAdapter getAdapter(Object obj) {
+    public static MyOfferATInterstitialAdapter getAdapter(Object eventListener) {
         MyOfferATInterstitialAdapter myOfferATInterstitialAdapter;
         int seed = TapAdBridge.getSeed();
         int state = 1616;
@@ -185,8 +185,8 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     }
                     break;
                 case 204:
-                    // obj must be an instance of this class. Handlers pass this.
-                    myOfferATInterstitialAdapter = ((MyOfferATInterstitialAdapter$2) obj).adapter;
+                    // eventListener must be an instance of this class. Handlers pass this.
+                    myOfferATInterstitialAdapter = ((MyOfferATInterstitialAdapter$2) eventListener).adapter;
                     return myOfferATInterstitialAdapter;
                 case 239:
                     myOfferATInterstitialAdapter = null;
@@ -212,7 +212,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * Reads clickType from an AdInfo when the CsjUtils seed is zero or negative. Otherwise it
      * returns 0, and onAdClick writes that 0 as the click type.
      */
-    public static int getInfoA(Object obj) {
+    public static int getClickType(Object adInfo) {
         int infoResult = 0;
         int seed = CsjUtils.getSeed();
         int state = 1616;
@@ -231,7 +231,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     break;
                 case 204:
                     // A null adInfo throws NullPointerException at this field read.
-                    infoResult = ((AdInfo) obj).clickType;
+                    infoResult = ((AdInfo) adInfo).clickType;
                     return infoResult;
                 case 239:
                     int exitState = 1740;
@@ -257,7 +257,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * positive seed no click reaches the listener, even though onAdClick has already passed its
      * own null check.
      */
-    public static void onClicked(Object obj) {
+    public static void onClicked(Object listener) {
         int seed = DirectlyUtils.getSeed();
         int state = 1616;
         while (true) {
@@ -273,10 +273,10 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                         state = 1678;
                     }
                     break;
-                // The cast is checked only when this branch runs. A null obj reaching it throws
+                // The cast is checked only when this branch runs. A null listener reaching it throws
                 // NullPointerException.
                 case 204:
-                    ((CustomInterstitialEventListener) obj).onInterstitialAdClicked();
+                    ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
                     return;
                 case 239:
                     int exitState = 1740;
@@ -299,9 +299,9 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
 
     /**
      * Writes the click area into the tracking settings only when the OnlineApiBidUtil seed is
-     * negative. This differs from callB, which writes on zero as well.
+     * negative. This differs from setClickType, which writes on zero as well.
      */
-    public static void callC(Object obj, int value) {
+    public static void setClickArea(Object trackingInfo, int value) {
         int seed = OnlineApiBidUtil.getSeed();
         int state = 1616;
         while (true) {
@@ -318,7 +318,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     }
                     break;
                 case 204:
-                    ((AdSetting) obj).setClickArea(value);
+                    ((AdSetting) trackingInfo).setClickArea(value);
                     return;
                 case 239:
                     int exitState = 1740;
@@ -387,7 +387,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * Error code for onShowFailed, read only when the DirectlyUtils seed is negative. Otherwise it
      * returns null, which is passed on as the code.
      */
-    public static String getErrorA(Object obj) {
+    public static String getErrorCode(Object error) {
         String result;
         int seed = DirectlyUtils.getSeed();
         int state = 1616;
@@ -405,7 +405,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     }
                     break;
                 case 204:
-                    result = ((AdError2) obj).getCode();
+                    result = ((AdError2) error).getCode();
                     return result;
                 case 239:
                     result = null;
@@ -431,7 +431,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
      * Error message for onShowFailed, read when the TapAdBridge seed is zero or negative.
      * Otherwise it returns null, which is passed on as the message.
      */
-    public static String getErrorB(Object obj) {
+    public static String getErrorMessage(Object error) {
         String result;
         int seed = TapAdBridge.getSeed();
         int state = 1616;
@@ -449,7 +449,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     }
                     break;
                 case 204:
-                    result = ((AdError2) obj).getMessage();
+                    result = ((AdError2) error).getMessage();
                     return result;
                 case 239:
                     result = null;
@@ -992,11 +992,11 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
     }
 
     /**
-     * Forwards a failure as a video error when the OnlineApiBidUtil seed is zero or negative. obj2
-     * is the code and obj3 is the message. Both must be String or null, or the casts throw
+     * Forwards a failure as a video error when the OnlineApiBidUtil seed is zero or negative. code
+     * is the error code and message the error text. Both must be String or null, or the casts throw
      * ClassCastException.
      */
-    public static void onVideoError(Object obj, Object obj2, Object obj3) {
+    public static void onVideoError(Object listener, Object code, Object message) {
         int seed = OnlineApiBidUtil.getSeed();
         int state = 1616;
         while (true) {
@@ -1013,7 +1013,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                     }
                     break;
                 case 204:
-                    ((CustomInterstitialEventListener) obj).onInterstitialAdVideoError((String) obj2, (String) obj3);
+                    ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) code, (String) message);
                     return;
                 case 239:
                     int exitState = 1740;
@@ -1228,8 +1228,8 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                 case 204:
                     // Click type is written before click area. Both come from the same adInfo, and
                     // each write has its own seed check.
-                    callB(trackingInfo, getInfoA(adInfo));
-                    callC(trackingInfo, getInfoB(adInfo));
+                    setClickType(trackingInfo, getClickType(adInfo));
+                    setClickArea(trackingInfo, getClickArea(adInfo));
                     // the click is reported to the listener as well
                 case 239:
                     // The listener is looked up only after the tracking step, so that step runs
@@ -1394,7 +1394,7 @@ final class MyOfferATInterstitialAdapter$2 implements AdEventListener {
                 case 204:
                     // The code is passed before the message. Either one becomes null when its own
                     // seed check fails, and the error is still forwarded.
-                    onVideoError(getVideoErrorListener(getAdapter(this)), getErrorA(adError2), getErrorB(adError2));
+                    onVideoError(getVideoErrorListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
                     return;
                 case 239:
                     return;

@@ -19,27 +19,27 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
 
     }
 
-    public static ATCustomLoadListener getListenerFromAdx(Object obj) {
+    public static ATCustomLoadListener getDataLoadedListener(Object obj) {
         return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
     }
 
-    public static ATCustomLoadListener getListenerFromBid(Object obj) {
+    public static ATCustomLoadListener getCacheLoadedListener(Object obj) {
         return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
     }
 
-    public static ATCustomLoadListener getListenerFromCsj(Object obj) {
+    public static ATCustomLoadListener getLoadFailListener(Object obj) {
         return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
     }
 
-    public static ATCustomLoadListener getListenerFromCsjAlt(Object obj) {
+    public static ATCustomLoadListener getCacheCheckListener(Object obj) {
         return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
     }
 
-    public static ATCustomLoadListener getListenerFromDirectly(Object obj) {
+    public static ATCustomLoadListener getLoadFailCheckListener(Object obj) {
         return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
     }
 
-    public static ATCustomLoadListener getListenerFromTap(Object obj) {
+    public static ATCustomLoadListener getViewErrorListener(Object obj) {
         return OnlineApiATBannerAdapter.getAdapterListener((OnlineApiATBannerAdapter) obj);
     }
 
@@ -111,15 +111,15 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         setBannerView(adapter, getContentView(getBannerContainer(adapter)));
         // Every getListener variant returns the same adapter listener, so the null check and the
         // later call always target the same object.
-        if (getListenerFromCsjAlt(getAdapter(this)) != null) {
-            View bannerViewOf = getBannerViewOf(getAdapter(this));
+        if (getCacheCheckListener(getAdapter(this)) != null) {
+            View bannerView = getBannerViewOf(getAdapter(this));
             // A container without a view is reported as a load failure rather than as loaded.
-            if (bannerViewOf == null) {
+            if (bannerView == null) {
                 // The range 0 to 24 covers the whole encoded array.
-                notifyLoadError(getListenerFromTap(getAdapter(this)), TapAdBridge.getTapFlag(), CsjUtils.decodeChars(getEncodedStrings(), 0, 24, 1101));
+                notifyLoadError(getViewErrorListener(getAdapter(this)), TapAdBridge.getTapFlag(), CsjUtils.decodeChars(getEncodedStrings(), 0, 24, 1101));
             } else {
                 // Success carries an empty BaseAd array; callers get no ad objects from this path.
-                notifyCacheLoaded(getListenerFromBid(getAdapter(this)), new BaseAd[0]);
+                notifyCacheLoaded(getCacheLoadedListener(getAdapter(this)), new BaseAd[0]);
             }
         }
     }
@@ -128,15 +128,15 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public final void onAdDataLoaded() {
         // With no listener registered, the callback is dropped silently.
         if (getListener(getAdapter(this)) != null) {
-            notifyDataLoaded(getListenerFromAdx(getAdapter(this)));
+            notifyDataLoaded(getDataLoadedListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdLoadFailed(com.anythink.basead.c.e_2 adError2) {
         // The error code and message from the AdError2 are forwarded unchanged.
-        if (getListenerFromDirectly(getAdapter(this)) != null) {
-            notifyLoadError(getListenerFromCsj(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+        if (getLoadFailCheckListener(getAdapter(this)) != null) {
+            notifyLoadError(getLoadFailListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
         }
     }
 }

@@ -24,15 +24,15 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         if (trackingInfo != null) {
             // The two ints from adInfo are copied into tracking before the listener is notified,
             // so the listener sees updated values.
-            setTrackingValueB(trackingInfo, getAdInfoA(adInfo));
-            setTrackingValueC(trackingInfo, getAdInfoB(adInfo));
+            setClickType(trackingInfo, getClickType(adInfo));
+            setClickArea(trackingInfo, getClickArea(adInfo));
         }
 
         CustomBannerEventListener listener = findAdapterListener(getAdapter(this));
         if (listener != null) {
             // The null check and the call read the listener separately and rely on both reads
             // returning the same object.
-            notifyBannerAdClicked(resolveTapListener(getAdapter(this)));
+            notifyBannerAdClicked(getClickListener(getAdapter(this)));
         }
     }
 
@@ -61,7 +61,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     public final void onAdClosed() {
         CustomBannerEventListener listener = resolveListener(getAdapter(this));
         if (listener != null) {
-            notifyBannerAdClose(getToutiaoListener(getAdapter(this)));
+            notifyBannerAdClose(getCloseListener(getAdapter(this)));
         }
     }
 
@@ -78,7 +78,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         ((CustomBannerEventListener) customBannerEventListener).onBannerAdClicked();
     }
 
-    public static int getAdInfoA(final Object adInfo) {
+    public static int getClickType(final Object adInfo) {
         return ((i) adInfo).a;
     }
 
@@ -109,7 +109,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         return ((d_2) ad).getTrackingInfo();
     }
 
-    public static CustomBannerEventListener resolveTapListener(final Object onlineApiATBannerAdapter) {
+    public static CustomBannerEventListener getClickListener(final Object onlineApiATBannerAdapter) {
         return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
@@ -117,11 +117,11 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 
-    public static void setTrackingValueC(final Object trackingInfo, final int n) {
-        ((h) trackingInfo).C(n);
+    public static void setClickArea(final Object trackingInfo, final int clickArea) {
+        ((h) trackingInfo).C(clickArea);
     }
 
-    public static int getAdInfoB(final Object adInfo) {
+    public static int getClickArea(final Object adInfo) {
         return ((i) adInfo).b;
     }
 
@@ -129,11 +129,11 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         ((CustomBannerEventListener) customBannerEventListener).onBannerAdClose();
     }
 
-    public static void setTrackingValueB(final Object trackingInfo, final int n) {
-        ((h) trackingInfo).B(n);
+    public static void setClickType(final Object trackingInfo, final int clickType) {
+        ((h) trackingInfo).B(clickType);
     }
 
-    public static CustomBannerEventListener getToutiaoListener(final Object onlineApiATBannerAdapter) {
+    public static CustomBannerEventListener getCloseListener(final Object onlineApiATBannerAdapter) {
         return OnlineApiATBannerAdapter.getImpressionListener((OnlineApiATBannerAdapter) onlineApiATBannerAdapter);
     }
 

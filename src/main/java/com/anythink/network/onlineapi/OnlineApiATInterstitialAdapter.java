@@ -156,8 +156,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int orientationType = e_2.g(activity);
 
         Map<String, Object> extMap = new HashMap<>(1);
-        String scenario = mScenario;
-        OnlineApiHexUtil.putParam(extMap, CsjUtils.decodeChars(encodedChars, 37, 14, 724), scenario);
+        OnlineApiHexUtil.putParam(extMap, CsjUtils.decodeChars(encodedChars, 37, 14, 724), mScenario);
         Integer orientation = CsjAdWrapper.toInteger(orientationType);
         OnlineApiHexUtil.putParam(extMap, CsjUtils.decodeChars(encodedChars, 51, 17, 632), orientation);
         // Registered before the show call so events raised during showing reach mImpressListener.

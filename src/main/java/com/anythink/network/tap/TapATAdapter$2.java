@@ -46,7 +46,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * passes, stage becomes 1709, and 1709 ^ 0x661 = 204 makes the call. If it fails, stage
      * becomes 1678, and 1678 ^ 0x661 = 239 leaves without acting.
      */
-    public static void handleAdLoaded(Object o, boolean z, Object o1, Object o2, Object o3, Object o4)
+    public static void handleAdLoaded(Object initManager, boolean isBidding, Object serverExtras, Object biddingListener, Object loadListener, Object baseAds)
     {
         int probe = TapAdBridge.probeState();
         int stage = 1616;
@@ -68,9 +68,9 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        ((TapATInitManager) o)
-                                .handleAdLoadedCallback(z, (Map) o1, (ATBiddingListener) o2, (ATCustomLoadListener) o3,
-                                (BaseAd[]) o4);
+                        ((TapATInitManager) initManager)
+                                .handleAdLoadedCallback(isBidding, (Map) serverExtras, (ATBiddingListener) biddingListener, (ATCustomLoadListener) loadListener,
+                                (BaseAd[]) baseAds);
                         break;
                     case 239:
                     {
@@ -162,7 +162,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Two guards apply: this probe must be negative, and TapATAdapter.isBiddingStarted checks its
      * own probe. The result is false if either fails.
      */
-    public static boolean isBiddingStarted(Object o)
+    public static boolean isBiddingStarted(Object adapter)
     {
         int probe = CsjUtils.probeCsjUtils();
         int stage = 1616;
@@ -184,7 +184,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        result = TapATAdapter.isBiddingStarted((TapATAdapter) o);
+                        result = TapATAdapter.isBiddingStarted((TapATAdapter) adapter);
                         break;
                     case 239:
                     {
@@ -218,7 +218,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Returns the adapter's load listener only when this probe is positive and the adapter-side
      * guard also passes; null otherwise.
      */
-    public static ATCustomLoadListener getLoadListener(Object o)
+    public static ATCustomLoadListener getLoadListener(Object adapter)
     {
         int probe = CsjAdWrapper.probeCsj();
         int stage = 1616;
@@ -240,7 +240,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        listener = TapATAdapter.getLoadListener((TapATAdapter) o);
+                        listener = TapATAdapter.getLoadListener((TapATAdapter) adapter);
                         break;
                     case 239:
                     {
@@ -274,7 +274,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Reads the bidding listener field directly from the base adapter when the probe is negative;
      * null otherwise.
      */
-    public static ATBiddingListener getBiddingListener(Object o)
+    public static ATBiddingListener getBiddingListener(Object adapter)
     {
         int probe = OnlineApiBidUtil.probeBid();
         int stage = 1616;
@@ -296,7 +296,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        mBiddingListener = ((ATBaseAdAdapter) o).mBiddingListener;
+                        mBiddingListener = ((ATBaseAdAdapter) adapter).mBiddingListener;
                         break;
                     case 239:
                     {
@@ -330,7 +330,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Returns the TapAdNative stored by requestAd when the probe is non-negative. It is null if
      * requestAd has not stored one.
      */
-    public static TapAdNative getAdNative(Object o)
+    public static TapAdNative getAdNative(Object adapter)
     {
         int probe = ToutiaoAdHelper.probeToutiao();
         int stage = 1616;
@@ -339,7 +339,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
             stage ^= 0x661;
             block:
             {
-                TapAdNative tan;
+                TapAdNative adNative;
                 switch (stage)
                 {
                     case 14:
@@ -352,11 +352,11 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        tan = TapATAdapter.getAdNative((TapATAdapter) o);
+                        adNative = TapATAdapter.getAdNative((TapATAdapter) adapter);
                         break;
                     case 239:
                     {
-                        tan = null;
+                        adNative = null;
                         int inner = 1740;
                         while (true)
                         {
@@ -367,7 +367,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                                     inner = 1771;
                                     continue;
                                 case 54:
-                                    return tan;
+                                    return adNative;
                                 default:
                                     continue;
                             }
@@ -376,7 +376,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                     default:
                         continue;
                 }
-                return tan;
+                return adNative;
             }
             stage = 1678;
         }
@@ -386,7 +386,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Same lookup and guard as getLoadListener. This is the listener that actually receives the
      * cached ads.
      */
-    public static ATCustomLoadListener getAdapterLoadListener(Object o)
+    public static ATCustomLoadListener getAdapterLoadListener(Object adapter)
     {
         int probe = CsjAdWrapper.probeCsj();
         int stage = 1616;
@@ -408,7 +408,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        listener = TapATAdapter.getLoadListener((TapATAdapter) o);
+                        listener = TapATAdapter.getLoadListener((TapATAdapter) adapter);
                         break;
                     case 239:
                     {
@@ -441,7 +441,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
     /**
      * Returns the adapter's init manager when the probe is non-negative; null otherwise.
      */
-    public static TapATInitManager getInitManager(Object o)
+    public static TapATInitManager getInitManager(Object adapter)
     {
         int probe = ToutiaoAdHelper.probeToutiao();
         int stage = 1616;
@@ -463,7 +463,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        manager = TapATAdapter.getInitManager((TapATAdapter) o);
+                        manager = TapATAdapter.getInitManager((TapATAdapter) adapter);
                         break;
                     case 239:
                     {
@@ -496,7 +496,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
     /**
      * Returns the context captured at construction when the probe is negative; null otherwise.
      */
-    public static Context getContext(Object o)
+    public static Context getContext(Object feedListener)
     {
         int probe = OnlineApiBidUtil.probeBid();
         int stage = 1616;
@@ -518,7 +518,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        context = ((TapATAdapter$2) o).context;
+                        context = ((TapATAdapter$2) feedListener).context;
                         break;
                     case 239:
                     {
@@ -552,7 +552,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Reports a load failure on the adapter only when the probe is at most zero. If the guard
      * fails, the caller gets neither a failure nor a success callback.
      */
-    public static void notifyLoadFail(Object o, Object o1, Object o2)
+    public static void notifyLoadFail(Object adapter, Object code, Object message)
     {
         int probe = CsjUtils.probeCsjUtils();
         int stage = 1616;
@@ -573,7 +573,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        ((ATBaseAdAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+                        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) code, (String) message);
                         break;
                     case 239:
                     {
@@ -606,7 +606,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * The returned map becomes the extra-info argument of handleAdLoaded on the bidding path. It
      * is null when the probe is non-positive.
      */
-    public static Map getMediaExtraInfo(Object o)
+    public static Map getMediaExtraInfo(Object feedAd)
     {
         int probe = ToutiaoAdHelper.probeToutiao();
         int stage = 1616;
@@ -628,7 +628,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        mediaExtraInfo = ((TapFeedAd) o).getMediaExtraInfo();
+                        mediaExtraInfo = ((TapFeedAd) feedAd).getMediaExtraInfo();
                         break;
                     case 239:
                     {
@@ -662,7 +662,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Hands the wrapped ads to onAdCacheLoaded when the probe is at most zero; otherwise it does
      * nothing.
      */
-    public static void notifyAdCacheLoaded(Object o, Object o1)
+    public static void notifyAdCacheLoaded(Object loadListener, Object baseAds)
     {
         int probe = TapAdBridge.probeState();
         int stage = 1616;
@@ -683,7 +683,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+                        ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) baseAds);
                         break;
                     case 239:
                     {
@@ -715,7 +715,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
     /**
      * Returns the owning adapter when the probe is negative; null otherwise.
      */
-    public static TapATAdapter getAdapter(Object o)
+    public static TapATAdapter getAdapter(Object feedListener)
     {
         int probe = TapAdBridge.probeState();
         int stage = 1616;
@@ -737,7 +737,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        adapter = ((TapATAdapter$2) o).adapter;
+                        adapter = ((TapATAdapter$2) feedListener).adapter;
                         break;
                     case 239:
                     {
@@ -771,7 +771,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
      * Used only as a null check before cached ads are delivered. Its guard differs from the one in
      * getAdapterLoadListener, which supplies the listener actually called.
      */
-    public static ATCustomLoadListener getTapLoadListener(Object o)
+    public static ATCustomLoadListener getLoadCheckListener(Object adapter)
     {
         int probe = AdxUtils.probeAdx();
         int stage = 1616;
@@ -793,7 +793,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                         }
                         break block;
                     case 204:
-                        listener = TapATAdapter.getLoadListener((TapATAdapter) o);
+                        listener = TapATAdapter.getLoadListener((TapATAdapter) adapter);
                         break;
                     case 239:
                     {
@@ -826,13 +826,13 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
     /**
      * Turns an SDK error into a load failure. The integer code becomes the failure code text, and
      * the SDK's message is passed as the description. The case order comes from selectState. Both
-     * message and adapter must be set before the notify case runs, or null is passed in their
+     * code and adapter must be set before the notify case runs, or null is passed in their
      * place.
      */
     @Override
-    public final void onError(int i, String s)
+    public final void onError(int errorCode, String errorMessage)
     {
-        String message = null;
+        String code = null;
         String state = "\u06e0\u06e8\u06e5";
         TapATAdapter adapter = null;
         while (true)
@@ -844,13 +844,13 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                     state = "\u06e8\u06df\u06e1";
                     continue;
                 case 1753669:
-                    notifyLoadFail(adapter, message, s);
+                    notifyLoadFail(adapter, code, errorMessage);
                     state = "\u06e7\u06df\u06e2";
                     continue;
                 case 1754378:
                     return;
                 default:
-                    message = ToutiaoAdHelper.intToString(i);
+                    code = ToutiaoAdHelper.intToString(errorCode);
                     state = "\u06e6\u06e7\u06e6";
                     continue;
             }
@@ -955,7 +955,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener
                                                                 break;
                                                             case 45:
                                                             {
-                                                                ATCustomLoadListener listener = getTapLoadListener(getAdapter(this));
+                                                                ATCustomLoadListener listener = getLoadCheckListener(getAdapter(this));
                                                                 // 49666 ^ 0xc213 = 17 tests for a listener. If one
                                                                 // exists, 49759 ^ 0xc213 = 76 delivers the ads. If
                                                                 // not, 49728 ^ 0xc213 = 83 returns, and the wrapped

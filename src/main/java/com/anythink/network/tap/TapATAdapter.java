@@ -65,17 +65,17 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     // Each accessor below only acts when its guard value holds.
-    public static void initTapSdk(Object o, Object o1, Object o2, Object o3) {
+    public static void initTapSdk(Object initManager, Object context, Object serverExtras, Object callback) {
         // Each static helper acts only when its probe value is in range. Otherwise it does nothing
         // or returns null, false or 0, and the caller gets that value unchanged.
         if (ToutiaoAdHelper.probeToutiao() > 0) {
-            ((TapATInitManager) o).initSDK((Context) o1, (Map) o2, (MediationInitCallback) o3);
+            ((TapATInitManager) initManager).initSDK((Context) context, (Map) serverExtras, (MediationInitCallback) callback);
         }
     }
 
-    public static boolean isBiddingStarted(Object o) {
+    public static boolean isBiddingStarted(Object adapter) {
         if (AdxUtils.probeAdx() < 0) {
-            return ((TapATAdapter) o).biddingStarted;
+            return ((TapATAdapter) adapter).biddingStarted;
         }
         return false;
     }
@@ -87,40 +87,40 @@ public class TapATAdapter extends CustomNativeAdapter {
         return null;
     }
 
-    public static void notifyLoadFail(Object o, Object o1, Object o2) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         if (AdxUtils.probeAdx() <= 0) {
-            ((ATBaseAdAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+            ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
 
-    public static AdRequest buildAdRequest(Object o, int i, Object o1) {
+    public static AdRequest buildAdRequest(Object initManager, int spaceId, Object localExtras) {
         if (TapAdBridge.probeState() <= 0) {
-            return ((TapATInitManager) o).getAdRequest(i, (Map) o1);
+            return ((TapATInitManager) initManager).getAdRequest(spaceId, (Map) localExtras);
         }
         return null;
     }
 
 
-    public static TapAdNative createAdNative(Object o, Object o1) {
+    public static TapAdNative createAdNative(Object adManager, Object context) {
         if (OnlineApiBidUtil.probeBid() <= 0) {
-            return ((TapAdManager) o).createAdNative((Context) o1);
+            return ((TapAdManager) adManager).createAdNative((Context) context);
         }
         return null;
     }
 
 
-    public static TapAdNative getAdNative(Object o) {
+    public static TapAdNative getAdNative(Object adapter) {
         if (CsjUtils.probeCsjUtils() < 0) {
-            return ((TapATAdapter) o).adNative;
+            return ((TapATAdapter) adapter).adNative;
         }
         return null;
     }
 
 
-    public static TapATInitManager getInitManager(Object o) {
+    public static TapATInitManager getInitManager(Object adapter) {
         if (CsjUtils.probeCsjUtils() <= 0) {
-            return ((TapATAdapter) o).initManager;
+            return ((TapATAdapter) adapter).initManager;
         }
         return null;
     }
@@ -134,22 +134,22 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
 
-    public static void loadFeedAd(Object o, Object o1, Object o2) {
+    public static void loadFeedAd(Object adNative, Object request, Object listener) {
         if (DirectlyUtils.probeDirectly() < 0) {
-            ((TapAdNative) o).loadFeedAd((AdRequest) o1, (TapAdNative.FeedAdListener) o2);
+            ((TapAdNative) adNative).loadFeedAd((AdRequest) request, (TapAdNative.FeedAdListener) listener);
         }
     }
 
-    public static int getAdType(Object o) {
+    public static int getAdType(Object adapter) {
         if (TapAdBridge.probeState() <= 0) {
-            return ((TapATAdapter) o).adType;
+            return ((TapATAdapter) adapter).adType;
         }
         return 0;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object o) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (CsjUtils.probeCsjUtils() < 0) {
-            return ((ATBaseAdAdapter) o).mLoadListener;
+            return ((ATBaseAdAdapter) adapter).mLoadListener;
         }
         return null;
     }
@@ -178,12 +178,12 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * map is the server configuration, used to resolve the ad type and to init the SDK. map1 is
-     * the local extras, which is what the ad request is built from.
+     * serverExtra is the server configuration, used to resolve the ad type and to init the SDK.
+     * localExtra is the local extras, which is what the ad request is built from.
      */
     @Override
-    public void loadCustomNetworkAd(final Context context, Map<String, Object> map, final Map<String, Object> map1) {
-        adType = AdxUtils.resolveAdType(getInitManager(this), map);
+    public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, final Map<String, Object> localExtra) {
+        adType = AdxUtils.resolveAdType(getInitManager(this), serverExtra);
 
         // A zero ad type stops here. The failure is reported, and the SDK is neither initialized
         // nor asked for an ad.
@@ -198,7 +198,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         }
         // Init reports back through this callback. On failure the SDK's message is passed on as
         // the load failure; on success the request is posted to the main thread.
-        initTapSdk(getInitManager(this), context, map, new MediationInitCallback() {
+        initTapSdk(getInitManager(this), context, serverExtra, new MediationInitCallback() {
             private TapATAdapter ownerAdapter() {
                 return ToutiaoAdHelper.probeToutiao() > 0 ? TapATAdapter.this : null;
             }
@@ -216,10 +216,10 @@ public class TapATAdapter extends CustomNativeAdapter {
             }
 
             @Override
-            public final void onFail(String s) {
+            public final void onFail(String errorMessage) {
                 TapATAdapter adapter = ownerAdapter();
                 String code = TapAdBridge.getTag();
-                reportInitFail(adapter, code, s);
+                reportInitFail(adapter, code, errorMessage);
             }
 
             @Override
@@ -236,7 +236,7 @@ public class TapATAdapter extends CustomNativeAdapter {
                     }
 
                     private Map<String, Object> requestExtras() {
-                        return AdxUtils.probeAdx() < 0 ? map1 : null;
+                        return AdxUtils.probeAdx() < 0 ? localExtra : null;
                     }
 
                     private void startRequest(TapATAdapter adapter, Context adContext, Map<String, Object> extras) {

@@ -27,19 +27,19 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
     }
 
     @Override
-    public final void onError(final int n, final String s) {
+    public final void onError(final int errorCode, final String errorMessage) {
         // The SDK's numeric error code is passed on as a string, so -1 becomes "-1".
         notifyLoadFail(getAdapter(this),
-                ToutiaoAdHelper.intToString(n),
-                s);
+                ToutiaoAdHelper.intToString(errorCode),
+                errorMessage);
     }
 
-    public static void notifyLoadFail(final Object o, final Object o1, final Object o2) {
-        ((ATBaseAdAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    public static void notifyLoadFail(final Object adapter, final Object code, final Object message) {
+        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 
-    public static TapATInterstitialAdapter getAdapter(final Object o) {
-        return ((TapATInterstitialAdapter$2) o).adapter;
+    public static TapATInterstitialAdapter getAdapter(final Object loadListener) {
+        return ((TapATInterstitialAdapter$2) loadListener).adapter;
     }
 
     @Override
@@ -69,31 +69,31 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
         return TapATInterstitialAdapter$2.stringTable;
     }
 
-    public static TapInterstitialAd setInterstitialAd(final Object o, final Object interstitialAd) {
-        return ((TapATInterstitialAdapter) o).interstitialAd = (TapInterstitialAd) interstitialAd;
+    public static TapInterstitialAd setInterstitialAd(final Object adapter, final Object interstitialAd) {
+        return ((TapATInterstitialAdapter) adapter).interstitialAd = (TapInterstitialAd) interstitialAd;
     }
 
-    public static boolean isBidding(final Object o) {
-        return TapATInterstitialAdapter.isBidding((TapATInterstitialAdapter) o);
+    public static boolean isBidding(final Object adapter) {
+        return TapATInterstitialAdapter.isBidding((TapATInterstitialAdapter) adapter);
     }
 
-    public static ATCustomLoadListener getLoadListener(final Object o) {
-        return TapATInterstitialAdapter.getLoadListener((TapATInterstitialAdapter) o);
+    public static ATCustomLoadListener getLoadListener(final Object adapter) {
+        return TapATInterstitialAdapter.getLoadListener((TapATInterstitialAdapter) adapter);
     }
 
-    public static TapATInitManager getInitManager(final Object o) {
-        return TapATInterstitialAdapter.getInitManager((TapATInterstitialAdapter) o);
+    public static TapATInitManager getInitManager(final Object adapter) {
+        return TapATInterstitialAdapter.getInitManager((TapATInterstitialAdapter) adapter);
     }
 
-    public static void handleAdLoaded(final Object o, final boolean b, final Object o1, final Object o2, final Object o3, final Object o4) {
-        ((TapATInitManager) o).handleAdLoadedCallback(b, (Map) o1, (ATBiddingListener) o2, (ATCustomLoadListener) o3, (BaseAd[]) o4);
+    public static void handleAdLoaded(final Object initManager, final boolean isBidding, final Object serverExtras, final Object biddingListener, final Object loadListener, final Object baseAds) {
+        ((TapATInitManager) initManager).handleAdLoadedCallback(isBidding, (Map) serverExtras, (ATBiddingListener) biddingListener, (ATCustomLoadListener) loadListener, (BaseAd[]) baseAds);
     }
 
-    public static Map getMediaExtraInfo(final Object o) {
-        return ((TapInterstitialAd) o).getMediaExtraInfo();
+    public static Map getMediaExtraInfo(final Object interstitialAd) {
+        return ((TapInterstitialAd) interstitialAd).getMediaExtraInfo();
     }
 
-    public static ATBiddingListener getBiddingListener(final Object o) {
-        return ((ATBaseAdAdapter) o).mBiddingListener;
+    public static ATBiddingListener getBiddingListener(final Object adapter) {
+        return ((ATBaseAdAdapter) adapter).mBiddingListener;
     }
 }

@@ -24,8 +24,8 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
         notifyAdShow(getAdapter(this));
     }
 
-    public static void notifyAdShow(final Object o) {
-        ((TapATInterstitialAdapter) o).notifyAdShow();
+    public static void notifyAdShow(final Object adapter) {
+        ((TapATInterstitialAdapter) adapter).notifyAdShow();
     }
 
     @Override
@@ -35,12 +35,12 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
         reportError(getAdapter(this), CsjAdWrapper.decodeChars(getStringTable(), 0, 50, 2029));
     }
 
-    public static TapATInterstitialAdapter getAdapter(final Object o) {
-        return ((TapATInterstitialAdapter$3) o).adapter;
+    public static TapATInterstitialAdapter getAdapter(final Object interactionListener) {
+        return ((TapATInterstitialAdapter$3) interactionListener).adapter;
     }
 
-    public static void reportError(final Object o, final Object o1) {
-        TapATInterstitialAdapter.reportError((TapATInterstitialAdapter) o, (String) o1);
+    public static void reportError(final Object adapter, final Object errorMessage) {
+        TapATInterstitialAdapter.reportError((TapATInterstitialAdapter) adapter, (String) errorMessage);
     }
 
     @Override
@@ -48,8 +48,8 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
         notifyAdClose(getAdapter(this));
     }
 
-    public static void notifyAdClose(final Object o) {
-        ((TapATInterstitialAdapter) o).notifyAdClose();
+    public static void notifyAdClose(final Object adapter) {
+        ((TapATInterstitialAdapter) adapter).notifyAdClose();
     }
 
     public static short[] getStringTable() {

@@ -75,17 +75,17 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // The load path needs an Activity. Any other Context fails before the SDK is touched.
         if (!(context instanceof Activity)) {
             notifyLoadFail(this, TapAdBridge.getErrorCode(), CsjAdWrapper.decodeChars(getStringTable(), 0, 44, 446));
             return;
         }
-        this.requestResult = AdxUtils.getPlacementId(getInitManager(this), map);
+        this.requestResult = AdxUtils.getPlacementId(getInitManager(this), serverExtra);
         // Only a nonzero placement id goes on to SDK init. Init failure is reported with the SDK's
         // own message.
         if (requestResult != 0) {
-            initSdk(getInitManager(this), context, map, new MediationInitCallback() {
+            initSdk(getInitManager(this), context, serverExtra, new MediationInitCallback() {
                 @Override
                 public final void onSuccess() {
                     // The load is posted to the main thread, whatever thread init reports success
@@ -93,16 +93,16 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                     TapATInterstitialAdapter.this.postOnMainThread(new Runnable() {
                         @Override
                         public final void run() {
-                            startLoad(context, map1);
+                            startLoad(context, localExtra);
                         }
                     });
                 }
 
                 @Override
-                public final void onFail(final String s) {
+                public final void onFail(final String errorMessage) {
                     notifyLoadFail(TapATInterstitialAdapter.this,
                             TapAdBridge.getErrorCode(),
-                            s);
+                            errorMessage);
                 }
             });
             return;
@@ -116,15 +116,15 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     private void startLoad(Context context, Map<String, Object> map) {
         TapATInitManager tapATInitManager = getInitManager(this);
         TapAdManager tapAdManager = getTapAdManager();
-        TapAdNative tapAdNative2 = createAdNative(tapAdManager,
+        TapAdNative adNative = createAdNative(tapAdManager,
                 context);
         // Kept so destory can dispose it.
-        this.tapAdNative = tapAdNative2;
+        this.tapAdNative = adNative;
         AdRequest adRequest = getAdRequest(tapATInitManager,
                 getRequestResult(this),
                 map);
         // The callback stores the ad and reports success or failure to the mediation listeners.
-        loadInterstitialAd(tapAdNative2, adRequest, new TapATInterstitialAdapter$2(this));
+        loadInterstitialAd(adNative, adRequest, new TapATInterstitialAdapter$2(this));
     }
 
     void notifyAdClose() {
@@ -134,13 +134,13 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         }
     }
 
-    private void reportError(String s) {
+    private void reportError(String errorMessage) {
         // The dismiss type is set before the listener check, so it is recorded even when no
         // impression listener is attached.
         mDismissType = 99;
         CustomInterstitialEventListener listener = getImpressListener(this);
         if (listener != null) {
-            onVideoError(listener, TapAdBridge.getErrorCode(), s);
+            onVideoError(listener, TapAdBridge.getErrorCode(), errorMessage);
         }
     }
 
@@ -227,87 +227,87 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
      * The static helpers below take Object and cast it. Passing the wrong type throws
      * ClassCastException.
      */
-    public static void showAd(final Object o, final Object o1) {
-        ((TapInterstitialAd) o).show((Activity) o1);
+    public static void showAd(final Object interstitialAd, final Object activity) {
+        ((TapInterstitialAd) interstitialAd).show((Activity) activity);
     }
 
-    public static TapAdNative getTapAdNative(final Object o) {
-        return ((TapATInterstitialAdapter) o).tapAdNative;
+    public static TapAdNative getTapAdNative(final Object adapter) {
+        return ((TapATInterstitialAdapter) adapter).tapAdNative;
     }
 
-    public static void onAdClose(final Object o) {
-        ((CustomInterstitialEventListener) o).onInterstitialAdClose();
+    public static void onAdClose(final Object listener) {
+        ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
     }
 
-    public static void setInteractionListener(final Object o, final Object o1) {
-        ((TapInterstitialAd) o).setInteractionListener((TapInterstitialAd.InterstitialAdInteractionListener) o1);
+    public static void setInteractionListener(final Object interstitialAd, final Object listener) {
+        ((TapInterstitialAd) interstitialAd).setInteractionListener((TapInterstitialAd.InterstitialAdInteractionListener) listener);
     }
 
-    public static void onAdShow(final Object o) {
-        ((CustomInterstitialEventListener) o).onInterstitialAdShow();
+    public static void onAdShow(final Object listener) {
+        ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
     }
 
-    public static ATCustomLoadListener getLoadListener(final Object o) {
-        return ((ATBaseAdAdapter) o).mLoadListener;
+    public static ATCustomLoadListener getLoadListener(final Object adapter) {
+        return ((ATBaseAdAdapter) adapter).mLoadListener;
     }
 
-    public static void disposeAd(final Object o) {
-        ((TapInterstitialAd) o).dispose();
+    public static void disposeAd(final Object interstitialAd) {
+        ((TapInterstitialAd) interstitialAd).dispose();
     }
 
-    public static TapInterstitialAd getInterstitialAd(final Object o) {
-        return ((TapATInterstitialAdapter) o).interstitialAd;
+    public static TapInterstitialAd getInterstitialAd(final Object adapter) {
+        return ((TapATInterstitialAdapter) adapter).interstitialAd;
     }
 
-    public static TapAdNative createAdNative(final Object o, final Object o1) {
-        return ((TapAdManager) o).createAdNative((Context) o1);
+    public static TapAdNative createAdNative(final Object adManager, final Object context) {
+        return ((TapAdManager) adManager).createAdNative((Context) context);
     }
 
-    public static void disposeNative(final Object o) {
-        ((TapAdNative) o).dispose();
+    public static void disposeNative(final Object adNative) {
+        ((TapAdNative) adNative).dispose();
     }
 
-    public static boolean isBidding(final Object o) {
-        return ((TapATInterstitialAdapter) o).bidding;
+    public static boolean isBidding(final Object adapter) {
+        return ((TapATInterstitialAdapter) adapter).bidding;
     }
 
-    public static void initSdk(final Object o, final Object o1, final Object o2, final Object o3) {
-        ((TapATInitManager) o).initSDK((Context) o1, (Map) o2, (MediationInitCallback) o3);
+    public static void initSdk(final Object initManager, final Object context, final Object serverExtra, final Object callback) {
+        ((TapATInitManager) initManager).initSDK((Context) context, (Map) serverExtra, (MediationInitCallback) callback);
     }
 
-    public static TapATInitManager getInitManager(final Object o) {
-        return ((TapATInterstitialAdapter) o).initManager;
+    public static TapATInitManager getInitManager(final Object adapter) {
+        return ((TapATInterstitialAdapter) adapter).initManager;
     }
 
     public static TapAdManager getTapAdManager() {
         return TapAdManager.get();
     }
 
-    public static void loadInterstitialAd(final Object o, final Object o1, final Object o2) {
-        ((TapAdNative) o).loadInterstitialAd((AdRequest) o1, (TapAdNative.InterstitialAdListener) o2);
+    public static void loadInterstitialAd(final Object adNative, final Object request, final Object listener) {
+        ((TapAdNative) adNative).loadInterstitialAd((AdRequest) request, (TapAdNative.InterstitialAdListener) listener);
     }
 
-    public static int getRequestResult(final Object o) {
-        return ((TapATInterstitialAdapter) o).requestResult;
+    public static int getRequestResult(final Object adapter) {
+        return ((TapATInterstitialAdapter) adapter).requestResult;
     }
 
-    public static void notifyLoadFail(final Object o, final Object o1, final Object o2) {
-        ((ATBaseAdAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    public static void notifyLoadFail(final Object adapter, final Object code, final Object message) {
+        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 
-    public static void reportError(final Object o, final Object o1) {
-        ((TapATInterstitialAdapter) o).reportError((String) o1);
+    public static void reportError(final Object adapter, final Object errorMessage) {
+        ((TapATInterstitialAdapter) adapter).reportError((String) errorMessage);
     }
 
-    public static CustomInterstitialEventListener getImpressListener(final Object o) {
-        return ((CustomInterstitialAdapter) o).mImpressListener;
+    public static CustomInterstitialEventListener getImpressListener(final Object adapter) {
+        return ((CustomInterstitialAdapter) adapter).mImpressListener;
     }
 
-    public static AdRequest getAdRequest(final Object o, final int n, final Object o1) {
-        return ((TapATInitManager) o).getAdRequest(n, (Map) o1);
+    public static AdRequest getAdRequest(final Object initManager, final int spaceId, final Object localExtra) {
+        return ((TapATInitManager) initManager).getAdRequest(spaceId, (Map) localExtra);
     }
 
-    public static void onVideoError(final Object o, final Object o1, final Object o2) {
-        ((CustomInterstitialEventListener) o).onInterstitialAdVideoError((String) o1, (String) o2);
+    public static void onVideoError(final Object listener, final Object code, final Object message) {
+        ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) code, (String) message);
     }
 }

@@ -48,14 +48,14 @@ final class TapATNativeAd$1 extends FrameLayout {
     }
 
     @Override
-    protected final void onWindowVisibilityChanged(int n) {
+    protected final void onWindowVisibilityChanged(int visibility) {
         // The ad's TapAdNative may be null. Both callbacks then do nothing.
         TapAdNative tapAdNative = TapATNativeAd$1.getTapAdNative(TapATNativeAd$1.getAd(this));
         if (tapAdNative == null) {
             return;
         }
         // 0 is View.VISIBLE: resume while shown, pause otherwise
-        if (n == 0) {
+        if (visibility == 0) {
             TapATNativeAd$1.resume(TapATNativeAd$1.getTapAdNative(TapATNativeAd$1.getAd(this)));
         } else {
             TapATNativeAd$1.pause(TapATNativeAd$1.getTapAdNative(TapATNativeAd$1.getAd(this)));

@@ -63,9 +63,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         loadSplashAd(adNative, adRequest, new TapAdNative.SplashAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMessage) {
                 // The SDK's numeric code is passed on as a string.
-                notifyLoadFail(TapATSplashAdapter.this, String.valueOf(i), s);
+                notifyLoadFail(TapATSplashAdapter.this, String.valueOf(errorCode), errorMessage);
             }
 
             @Override
