@@ -64,7 +64,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener clickCheckListener(Object o) {
         int value = CsjPositiveGuard.guard();
         if (value > 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -72,7 +72,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener clickListener(Object o) {
         int value = CsjNegativeGuard.guard();
         if (value <= 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -80,7 +80,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener closeCheckListener(Object o) {
         int value = CsjNegativeGuard.guard();
         if (value <= 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -88,7 +88,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener closeListener(Object o) {
         int value = ToutiaoGuard.guard();
         if (value >= 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -96,7 +96,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener showCheckListener(Object o) {
         int value = ToutiaoGuard.guard();
         if (value >= 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener showListener(Object o) {
         int value = DirectlyGuard.guard();
         if (value < 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -112,7 +112,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener deeplinkCheckListener(Object o) {
         int value = CsjPositiveGuard.guard();
         if (value > 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }
@@ -120,7 +120,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static CustomBannerEventListener deeplinkListener(Object o) {
         int value = DirectlyGuard.guard();
         if (value <= 0) {
-            return AdxATBannerAdapter._ۨۥۣۤ((AdxATBannerAdapter) o);
+            return AdxATBannerAdapter.getImpressionListener((AdxATBannerAdapter) o);
         }
         return null;
     }

@@ -251,7 +251,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
         if (value <= 0) {
             // Every listener check and getter calls this same accessor on the adapter; they differ
             // only in which int source gates them and whether 0 passes.
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -259,7 +259,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getShowListener(Object o) {
         int value = AdxGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -267,7 +267,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener checkClick(Object o) {
         int value = CsjNegativeGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -275,7 +275,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getClickListener(Object o) {
         int value = AdxGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -285,7 +285,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
         // Strict gate: a returned 0 makes checkClose null, so onAdClosed ends without notifying
         // even though getCloseListener would pass on 0.
         if (value < 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -293,7 +293,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getCloseListener(Object o) {
         int value = CsjNegativeGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -301,7 +301,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener checkVideoStart(Object o) {
         int value = OnlineApiGuard.guard();
         if (value < 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -309,7 +309,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getVideoStartListener(Object o) {
         int value = AdxGuard.guard();
         if (value < 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -317,7 +317,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener checkVideoEnd(Object o) {
         int value = CsjNegativeGuard.guard();
         if (value < 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -325,7 +325,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getVideoEndListener(Object o) {
         int value = CsjNegativeGuard.guard();
         if (value < 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -333,7 +333,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener checkDeeplink(Object o) {
         int value = TapGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -341,7 +341,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getDeeplinkListener(Object o) {
         int value = DirectlyGuard.guard();
         if (value < 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -349,7 +349,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener checkShowFailed(Object o) {
         int value = AdxGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }
@@ -357,7 +357,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static CustomInterstitialEventListener getShowFailedListener(Object o) {
         int value = TapGuard.guard();
         if (value <= 0) {
-            return AdxATInterstitialAdapter._ۣ۟ۡ۟ۤ((AdxATInterstitialAdapter) o);
+            return AdxATInterstitialAdapter.getImpressionListener((AdxATInterstitialAdapter) o);
         }
         return null;
     }

@@ -36,14 +36,14 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
         if (CsjNegativeGuard.guard() < 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findPlayStartListener(Object adapter) {
         if (ToutiaoGuard.guard() >= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -56,14 +56,14 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     public static CustomRewardedVideoEventListener findRewardListener(Object adapter) {
         if (TapGuard.guard() <= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findShowFailedListener(Object adapter) {
         if (TapGuard.guard() <= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -83,14 +83,14 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
         if (AdxGuard.guard() <= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getClosedListener(Object adapter) {
         if (OnlineApiGuard.guard() <= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     public static CustomRewardedVideoEventListener findClickListener(Object adapter) {
         if (CsjNegativeGuard.guard() < 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -114,7 +114,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
         // result of 0 lets play start, play end, reward and error messages through, but blocks
         // deeplink and click.
         if (ToutiaoGuard.guard() > 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -127,35 +127,35 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
         if (AdxGuard.guard() <= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findPlayEndListener(Object adapter) {
         if (OnlineApiGuard.guard() < 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getShowFailedListener(Object adapter) {
         if (CsjNegativeGuard.guard() < 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findClosedListener(Object adapter) {
         if (CsjPositiveGuard.guard() > 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getDeeplinkListener(Object adapter) {
         if (TapGuard.guard() <= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -186,7 +186,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
 
     public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
         if (ToutiaoGuard.guard() >= 0) {
-            return AdxATRewardedVideoAdapter._ۨۥ۠ۡ((AdxATRewardedVideoAdapter) adapter);
+            return AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }

@@ -196,7 +196,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                }
                break loop;
             case 204:
-               ATCustomLoadListener result = AdxATSplashAdapter.ۥۡۡ۠((AdxATSplashAdapter) o);
+               ATCustomLoadListener result = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
 
                return result;
             case 239:
@@ -234,7 +234,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                }
                break loop;
             case 204:
-               ATCustomLoadListener result = AdxATSplashAdapter.ۥۡۡ۠((AdxATSplashAdapter) o);
+               ATCustomLoadListener result = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
 
                return result;
             case 239:
@@ -304,7 +304,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                }
                break loop;
             case 204:
-               ATCustomLoadListener result = AdxATSplashAdapter.ۥۡۡ۠((AdxATSplashAdapter) o);
+               ATCustomLoadListener result = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
 
                return result;
             case 239:
@@ -341,7 +341,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                }
                break loop;
             case 204:
-               ATCustomLoadListener result = AdxATSplashAdapter.ۥۡۡ۠((AdxATSplashAdapter) o);
+               ATCustomLoadListener result = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
 
                return result;
             case 239:
@@ -485,7 +485,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                }
                break loop;
             case 204:
-               ATCustomLoadListener result = AdxATSplashAdapter.ۥۡۡ۠((AdxATSplashAdapter) o);
+               ATCustomLoadListener result = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
 
                return result;
             case 239:
@@ -523,7 +523,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                }
                break loop;
             case 204:
-               ATCustomLoadListener result = AdxATSplashAdapter.ۥۡۡ۠((AdxATSplashAdapter) o);
+               ATCustomLoadListener result = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
 
                return result;
             case 239:

@@ -35,9 +35,9 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * Both arguments go straight to the base class. The adapter field is assigned only after super
      * returns, so any base-constructor code that calls back into this object sees a null adapter.
      */
-    AdxATSplashAdapter$2(final AdxATSplashAdapter adxATSplashAdapter, l constructor, h adSetting) {
-        super(constructor, adSetting);
-        this.adapter = adxATSplashAdapter;
+    AdxATSplashAdapter$2(final AdxATSplashAdapter adapter, l adSource, h adSetting) {
+        super(adSource, adSetting);
+        this.adapter = adapter;
     }
     
     // Each static helper only acts when its guard value passes; otherwise it returns null (or 0) and does nothing.
@@ -68,7 +68,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     // ClassCastException. Every listener getter in this class calls this same
                     // accessor, so their different names mark the call site, not a different
                     // listener.
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -156,10 +156,10 @@ final class AdxATSplashAdapter$2 extends e_2 {
     }
     
     /**
-     * Returns the int from access$8400 on the adapter, or 0 when that step is not reached.
+     * Returns the int from setShowFailedDismissType on the adapter, or 0 when that step is not reached.
      */
-    public static int getAdapterCode(final Object o) {
-        int adxATSplashAdapter = 0;
+    public static int setShowFailedDismissType(final Object o) {
+        int result = 0;
         final int key = CsjNegativeGuard.guard();
         int i = 1616;
         while (true) {
@@ -173,7 +173,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    adxATSplashAdapter = AdxATSplashAdapter.access$8400((AdxATSplashAdapter)o);
+                    result = AdxATSplashAdapter.setShowFailedDismissType((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -189,7 +189,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                                 continue;
                             }
                             case 54: {
-                                return adxATSplashAdapter;
+                                return result;
                             }
                             default: {
                                 continue;
@@ -430,7 +430,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -481,7 +481,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -531,7 +531,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -582,7 +582,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -632,7 +632,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -683,7 +683,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -733,7 +733,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -783,7 +783,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -834,7 +834,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -884,7 +884,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                     continue;
                 }
                 case 204: {
-                    splashListener = AdxATSplashAdapter._ۣ۟ۤۨۧ((AdxATSplashAdapter)o);
+                    splashListener = AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter)o);
                     continue;
                 }
                 case 14: {
@@ -1243,7 +1243,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
     
     @Override
     public final void onShowFailed(final com.anythink.basead.c.e_2 adError2) {
-        getAdapterCode(getAdapter(this));
+        setShowFailedDismissType(getAdapter(this));
         // A null listener skips the whole failure path, so neither the failure nor the dismiss is
         // reported.
         final CustomSplashEventListener failedListener = getFailedListener(getAdapter(this));

@@ -41,7 +41,7 @@ final class AdxLoadCallback implements c_2 {
    public static ATCustomLoadListener getCacheListener(Object rewardedVideoAdapter) {
       int guard = OnlineApiGuard.guard();
       if(guard <= 0) {
-         return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
+         return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
       return null;
    }
@@ -72,7 +72,7 @@ final class AdxLoadCallback implements c_2 {
    public static ATCustomLoadListener getFailListener(Object rewardedVideoAdapter) {
       int guard = CsjNegativeGuard.guard();
       if(guard < 0) {
-         return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
+         return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
       return null;
    }
@@ -87,7 +87,7 @@ final class AdxLoadCallback implements c_2 {
    public static ATCustomLoadListener getFailListenerForCallback(Object rewardedVideoAdapter) {
       int guard = TapGuard.guard();
       if(guard < 0) {
-         return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
+         return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
       return null;
    }
@@ -95,7 +95,7 @@ final class AdxLoadCallback implements c_2 {
    public static ATCustomLoadListener findCacheListener(Object rewardedVideoAdapter) {
       int guard = TapGuard.guard();
       if(guard <= 0) {
-         return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
+         return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
       return null;
    }
@@ -103,7 +103,7 @@ final class AdxLoadCallback implements c_2 {
    public static ATCustomLoadListener getDataListenerForCallback(Object rewardedVideoAdapter) {
       int guard = DirectlyGuard.guard();
       if(guard <= 0) {
-         return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
+         return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
       return null;
    }
@@ -134,7 +134,7 @@ final class AdxLoadCallback implements c_2 {
    public static ATCustomLoadListener getDataListener(Object rewardedVideoAdapter) {
       int guard = CsjPositiveGuard.guard();
       if(guard > 0) {
-         return AdxATRewardedVideoAdapter.ۦۣۧۥ((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
+         return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter)rewardedVideoAdapter);
       }
       return null;
    }

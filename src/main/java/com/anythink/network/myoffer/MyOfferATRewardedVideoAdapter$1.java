@@ -66,7 +66,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     }
 
     public static f_2 getAdData(Object obj) {
-        return MyOfferATRewardedVideoAdapter._۟ۧ۠ۧۢ((MyOfferATRewardedVideoAdapter) obj);
+        return MyOfferATRewardedVideoAdapter.getOfferAd((MyOfferATRewardedVideoAdapter) obj);
     }
 
     public static Map getInfoMap(Object obj) {
@@ -76,19 +76,19 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener getCacheListener(Object obj) {
-        return MyOfferATRewardedVideoAdapter._۟ۧ۟ۦۢ((MyOfferATRewardedVideoAdapter) obj);
+        return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
     }
 
     public static ATCustomLoadListener getFailListener(Object obj) {
-        return MyOfferATRewardedVideoAdapter._۟ۧ۟ۦۢ((MyOfferATRewardedVideoAdapter) obj);
+        return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        return MyOfferATRewardedVideoAdapter._۟ۧ۟ۦۢ((MyOfferATRewardedVideoAdapter) obj);
+        return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
     }
 
     public static ATCustomLoadListener getErrorListener(Object obj) {
-        return MyOfferATRewardedVideoAdapter._۟ۧ۟ۦۢ((MyOfferATRewardedVideoAdapter) obj);
+        return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
     }
 
     public static MyOfferATRewardedVideoAdapter getAdapter(Object obj) {

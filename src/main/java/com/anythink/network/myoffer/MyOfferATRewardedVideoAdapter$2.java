@@ -73,7 +73,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForClose(Object obj) {
         if (DirectlyGuard.guard() <= 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -86,7 +86,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForShowCall(Object obj) {
         if (CsjNegativeGuard.guard() < 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -99,7 +99,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
         if (TapGuard.guard() < 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -125,28 +125,28 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForRewardCall(Object obj) {
         if (AdxGuard.guard() <= 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClickCall(Object obj) {
         if (AdxGuard.guard() <= 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClick(Object obj) {
         if (CsjPositiveGuard.guard() >= 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayEndCall(Object obj) {
         if (OnlineApiGuard.guard() < 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -166,14 +166,14 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForShow(Object obj) {
         if (OnlineApiGuard.guard() <= 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForRewarded(Object obj) {
         if (CsjPositiveGuard.guard() >= 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -186,21 +186,21 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForShowFailed(Object obj) {
         if (CsjPositiveGuard.guard() > 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForShowFailedCall(Object obj) {
         if (CsjNegativeGuard.guard() < 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClosedCall(Object obj) {
         if (CsjNegativeGuard.guard() < 0) {
-            return MyOfferATRewardedVideoAdapter._۟ۧ۟۠ۧ((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }

@@ -11,7 +11,7 @@ import com.anythink.network.onlineapi.OnlineApiBidUtil;
 import java.util.Map;
 
 /**
- * Runnable that loads its four captured values and passes them to TapATInitManager.access$6000.
+ * Runnable that loads its four captured values and passes them to TapATInitManager.initTapSdk.
  */
 final class TapATInitManager$1 implements Runnable {
 
@@ -103,13 +103,13 @@ final class TapATInitManager$1 implements Runnable {
         return null;
     }
 
-    public static void callInitTapSdk(Object object, Object object2, Object object3, Object object4) {
+    public static void callInitTapSdk(Object manager, Object context, Object map, Object callback) {
         int flag = TapAdBridge.getFlag();
         if (flag <= 0) {
             // Runs only when TapAdBridge.getFlag() is at most 0. Otherwise run() ends without
             // initializing and without invoking the callback.
-            TapATInitManager.access$6000((TapATInitManager) object, (Context) object2, (Map) object3,
-                    (MediationInitCallback) object4);
+            TapATInitManager.initTapSdk((TapATInitManager) manager, (Context) context, (Map) map,
+                    (MediationInitCallback) callback);
         }
     }
 }

@@ -52,7 +52,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         // The ad is stored before the loaded callback runs, so the adapter already holds it when
         // that callback fires. The empty BaseAd array passes no extra ad objects.
         setRewardVideoAd(getAdapter(this), rewardVideoAd);
-        handleAdLoaded(getInitManager(getAdapter(this)), isAdLoaded(getAdapter(this)), getMediaExtraInfo(rewardVideoAd), getBiddingListener(getAdapter(this)), getCustomLoadListener(getAdapter(this)), new BaseAd[0]);
+        handleAdLoaded(getInitManager(getAdapter(this)), isBiddingStarted(getAdapter(this)), getMediaExtraInfo(rewardVideoAd), getBiddingListener(getAdapter(this)), getCustomLoadListener(getAdapter(this)), new BaseAd[0]);
     }
 
     /**
@@ -86,9 +86,9 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         }
     }
 
-    public static boolean isAdLoaded(Object o0) {
+    public static boolean isBiddingStarted(Object o0) {
         if ((CsjAdWrapper.getFlag() > 0)) {
-            return TapATRewardVideoAdapter.isAdLoaded((TapATRewardVideoAdapter)o0);
+            return TapATRewardVideoAdapter.isBiddingStarted((TapATRewardVideoAdapter)o0);
         }
         return false;
     }

@@ -40,7 +40,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
 
     public static void callAdShow(Object adapter) {
         if (ToutiaoAdHelper.getBranchFlag() >= 0) {
-            TapATRewardVideoAdapter.access$7700((TapATRewardVideoAdapter) adapter);
+            TapATRewardVideoAdapter.notifyAdShow((TapATRewardVideoAdapter) adapter);
         }
     }
 
@@ -51,7 +51,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
 
     public static void callAdClose(Object adapter) {
         if (AdxUtils.getStateValue() <= 0) {
-            TapATRewardVideoAdapter.access$7800((TapATRewardVideoAdapter) adapter);
+            TapATRewardVideoAdapter.notifyAdClose((TapATRewardVideoAdapter) adapter);
         }
     }
 

@@ -19,22 +19,22 @@ import java.util.Map;
  * notifyATLoadFail.
  */
 final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
-   // encoded string data, read through _۟ۡ۠ۦ۟()
+   // encoded string data, read through getEncodedStrings()
    private static final short[] short_ = {1524, 1473, 1488, 1408, 1523, 1488, 1484, 1473, 1491, 1480, 1505, 1476, 1408,
            1484, 1487, 1473, 1476, 1408, 1478, 1473, 1481, 1484, 1477, 1476, 1420, 1408, 1491, 1488, 1484, 1473, 1491,
            1480, 1505, 1476, 1408, 1437, 1408, 1486, 1493, 1484, 1484, 1422};
    /**
-    * This is the owning adapter. It is set once in the constructor and read back through _ۣۡ۟ۤ,
+    * This is the owning adapter. It is set once in the constructor and read back through getAdapter,
     * and every callback reaches the adapter only through it.
     */
-   final TapATSplashAdapter a;
+   final TapATSplashAdapter adapter;
 
    TapATSplashAdapter$2(TapATSplashAdapter adapter) {
-      this.a = adapter;
+      this.adapter = adapter;
    }
 
    // Each helper below makes its call only when the guard value passes; otherwise it yields the default value.
-   public static ATCustomLoadListener _ۣ۟۟۟۟(Object adapter) {
+   public static ATCustomLoadListener getLoadListener(Object adapter) {
       // All helpers here share one dispatch. 1616 ^ 1633 = 49 runs the guard test. A passing test
       // sets 1709, and 1709 ^ 1633 = 204 makes the call. A failing test sets 1678, and 1678 ^ 1633
       // = 239 returns the default. Inside 239, 1740 ^ 1757 = 17 and then 1771 ^ 1757 = 54 returns.
@@ -58,7 +58,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                   }
                   break fallback;
                case 204:
-                  result = TapATSplashAdapter._ۣ۟ۨۢ۟((TapATSplashAdapter) adapter);
+                  result = TapATSplashAdapter.getLoadListener((TapATSplashAdapter) adapter);
                   break;
                case 239: {
                   result = null;
@@ -88,7 +88,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static void _۟۠ۡۨۧ(Object manager, boolean flag, Object extraInfo, Object biddingListener, Object loadListener, Object baseAds) {
+   public static void handleAdLoaded(Object manager, boolean flag, Object extraInfo, Object biddingListener, Object loadListener, Object baseAds) {
       int guard = DirectlyGuard.guard();
       int state = 1616;
 
@@ -136,7 +136,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static TapSplashAd _ۣ۟۠۠ۤ(Object adapter, Object ad) {
+   public static TapSplashAd setSplashAd(Object adapter, Object ad) {
       int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
@@ -188,7 +188,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static short[] _۟ۡ۠ۦ۟() {
+   public static short[] getEncodedStrings() {
       int guard = DirectlyGuard.guard();
       int state = 1616;
 
@@ -239,7 +239,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static Map _۟ۡۦۦۦ(Object ad) {
+   public static Map getMediaExtraInfo(Object ad) {
       int guard = OnlineApiGuard.guard();
       int state = 1616;
 
@@ -289,7 +289,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static TapATInitManager _۟ۥۧ۟ۢ(Object adapter) {
+   public static TapATInitManager getInitManager(Object adapter) {
       int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
@@ -309,7 +309,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                   }
                   break fallback;
                case 204:
-                  result = TapATSplashAdapter.ۥۨۥ((TapATSplashAdapter) adapter);
+                  result = TapATSplashAdapter.getInitManager((TapATSplashAdapter) adapter);
                   break;
                case 239: {
                   result = null;
@@ -339,7 +339,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static TapATSplashAdapter _ۣۡ۟ۤ(Object listener) {
+   public static TapATSplashAdapter getAdapter(Object listener) {
       int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
@@ -359,7 +359,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                   }
                   break fallback;
                case 204:
-                  result = ((TapATSplashAdapter$2) listener).a;
+                  result = ((TapATSplashAdapter$2) listener).adapter;
                   break;
                case 239: {
                   result = null;
@@ -389,7 +389,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static void _ۡۤۤۧ(Object adapter, Object code, Object message) {
+   public static void notifyLoadFail(Object adapter, Object code, Object message) {
       int guard = CsjPositiveGuard.guard();
       int state = 1616;
 
@@ -437,7 +437,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static ATBiddingListener _ۢۢ۠۠(Object adapter) {
+   public static ATBiddingListener getBiddingListener(Object adapter) {
       int guard = ToutiaoGuard.guard();
       int state = 1616;
 
@@ -486,7 +486,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       }
    }
 
-   public static boolean ۥۣۣۤ(Object adapter) {
+   public static boolean isBiddingStarted(Object adapter) {
       int guard = OnlineApiGuard.guard();
       int state = 1616;
 
@@ -505,7 +505,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                   }
                   break fallback;
                case 204:
-                  result = TapATSplashAdapter._ۨ۠ۢۥ((TapATSplashAdapter) adapter);
+                  result = TapATSplashAdapter.isBiddingStarted((TapATSplashAdapter) adapter);
                   break;
                case 239: {
                   result = false;
@@ -542,7 +542,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
       TapATSplashAdapter adapter = null;
 
       while(true) {
-         // The branch taken depends on the value _۟ۥۤۤۦ derives from step, so the step strings fix
+         // The branch taken depends on the value TapGuard.hashOf derives from step, so the step strings fix
          // the order of the steps. 1747808 is the only exit.
          switch (TapGuard.hashOf(step)) {
             case 56325:
@@ -552,15 +552,15 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                step = "\u06e1\u06e5\u06df";
                break;
             case 56445:
-               adapter = _ۣۡ۟ۤ(this);
+               adapter = getAdapter(this);
                step = "\u06e0\u06e5";
                break;
             case 1747808:
                return;
             default:
                // This relies on codeText and adapter having been filled by the other branches. A
-               // null adapter would throw NullPointerException in _ۡۤۤۧ once its guard passes.
-               _ۡۤۤۧ(adapter, codeText, message);
+               // null adapter would throw NullPointerException in notifyLoadFail once its guard passes.
+               notifyLoadFail(adapter, codeText, message);
                step = "\u06e0\u06e4\u06e4";
          }
       }
@@ -586,23 +586,23 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
             case 204: {
                // The ad is stored on the adapter before the loaded callback, so the adapter
                // already holds it when the manager reacts.
-               _ۣ۟۠۠ۤ(_ۣۡ۟ۤ(this), ad);
-               TapATInitManager manager = _۟ۥۧ۟ۢ(_ۣۡ۟ۤ(this));
+               setSplashAd(getAdapter(this), ad);
+               TapATInitManager manager = getInitManager(getAdapter(this));
                // The flag is read from the adapter and passed unchanged as the first argument of
                // handleAdLoadedCallback.
-               boolean flag = ۥۣۣۤ(_ۣۡ۟ۤ(this));
-               Map extraInfo = _۟ۡۦۦۦ(ad);
-               TapATSplashAdapter adapter = _ۣۡ۟ۤ(this);
+               boolean flag = isBiddingStarted(getAdapter(this));
+               Map extraInfo = getMediaExtraInfo(ad);
+               TapATSplashAdapter adapter = getAdapter(this);
                // Both listeners come from the same adapter. No BaseAd objects are reported for a
                // splash load, so an empty array is passed, never null.
-               _۟۠ۡۨۧ(manager, flag, extraInfo, _ۢۢ۠۠(adapter), _ۣ۟۟۟۟(adapter), new BaseAd[0]);
+               handleAdLoaded(manager, flag, extraInfo, getBiddingListener(adapter), getLoadListener(adapter), new BaseAd[0]);
                return;
             }
             // The message is read from the whole of short_. The span 0 to 42 matches its 42
             // entries, so resizing the array means changing that bound too.
             case 239:
                // no ad was delivered: report a load failure
-               _ۡۤۤۧ(_ۣۡ۟ۤ(this), TapGuard.emptyCode(), DirectlyGuard.decodeChars(_۟ۡ۠ۦ۟(), 0, 42, 1440));
+               notifyLoadFail(getAdapter(this), TapGuard.emptyCode(), DirectlyGuard.decodeChars(getEncodedStrings(), 0, 42, 1440));
                return;
             default:
                continue;

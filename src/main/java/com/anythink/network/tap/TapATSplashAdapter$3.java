@@ -10,16 +10,16 @@ import com.tapsdk.tapad.TapSplashAd;
  */
 final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
    /**
-    * This is the owning adapter. It is fixed at construction and read back only through _ۣ۟ۢۨ۠.
+    * This is the owning adapter. It is fixed at construction and read back only through getAdapter.
     */
-   final TapATSplashAdapter val$a;
+   final TapATSplashAdapter adapter;
 
    TapATSplashAdapter$3(TapATSplashAdapter adapter) {
-      this.val$a = adapter;
+      this.adapter = adapter;
    }
 
    // Each helper below makes its call only when the guard value passes; otherwise it yields the default value.
-   public static TapATSplashAdapter _ۣ۟ۢۨ۠(Object listener) {
+   public static TapATSplashAdapter getAdapter(Object listener) {
       // The adapter is returned only for a negative guard. Otherwise null is returned, and the
       // later calls in skip and time-over then receive null.
       int guard = TapGuard.guard();
@@ -39,7 +39,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                   }
                   break fallback;
                case 204:
-                  result = ((TapATSplashAdapter$3) listener).val$a;
+                  result = ((TapATSplashAdapter$3) listener).adapter;
                   break;
                case 239: {
                   result = null;
@@ -69,7 +69,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
       }
    }
 
-   public static void _ۣۣۣ۟(Object adapter) {
+   public static void notifySplashDismiss(Object adapter) {
       // The hook runs only for a zero or positive guard. A negative guard skips it silently.
       int guard = ToutiaoGuard.guard();
       int state = 1616;
@@ -87,7 +87,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                   }
                   break fallback;
                case 204:
-                  TapATSplashAdapter.access$7600((TapATSplashAdapter) adapter);
+                  TapATSplashAdapter.notifySplashDismiss((TapATSplashAdapter) adapter);
                   break;
                case 239: {
                   int step = 1740;
@@ -116,7 +116,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
       }
    }
 
-   public static int _ۣ۟ۤ۠۠(Object adapter) {
+   public static int setTimeOverDismissType(Object adapter) {
       // The call is made only for a zero or negative guard. Otherwise 0 is returned.
       int guard = OnlineApiGuard.guard();
       int state = 1616;
@@ -135,7 +135,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                   }
                   break fallback;
                case 204:
-                  result = TapATSplashAdapter.access$7700((TapATSplashAdapter) adapter);
+                  result = TapATSplashAdapter.setTimeOverDismissType((TapATSplashAdapter) adapter);
                   break;
                case 239: {
                   result = 0;
@@ -165,7 +165,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
       }
    }
 
-   public static int _۟ۥۤۤۡ(Object adapter) {
+   public static int setSkipDismissType(Object adapter) {
       // The call is made only for a zero or negative guard. Otherwise 0 is returned.
       int guard = TapGuard.guard();
       int state = 1616;
@@ -184,7 +184,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                   }
                   break fallback;
                case 204:
-                  result = TapATSplashAdapter.access$7500((TapATSplashAdapter)adapter);
+                  result = TapATSplashAdapter.setSkipDismissType((TapATSplashAdapter)adapter);
                   break;
                case 239: {
                   result = 0;
@@ -220,27 +220,27 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
       String step = "\u06e6\u06e5\u06e2";
 
       while(true) {
-         // The case taken depends on the value _۟ۥۤۤۦ derives from step, so the step strings set
+         // The case taken depends on the value TapGuard.hashOf derives from step, so the step strings set
          // the call order. 1755494 is the only exit.
          switch (TapGuard.hashOf(step)) {
             case 1746815:
-               // _ۣۣۣ۟ is shared with onAdTimeOver. Skip and time-over differ only in the
+               // notifySplashDismiss is shared with onAdTimeOver. Skip and time-over differ only in the
                // int-returning call that goes with it.
-               _ۣۣۣ۟(adapter);
+               notifySplashDismiss(adapter);
                step = "\u06e8\u06e4\u06e2";
                break;
             case 1753603:
-               adapter = _ۣ۟ۢۨ۠(this);
+               adapter = getAdapter(this);
                step = "\u06e8\u06e2\u06e6";
                break;
             case 1755436:
-               _۟ۥۤۤۡ(adapter);
+               setSkipDismissType(adapter);
                step = "\u06e1\u06df\u06e6";
                break;
             case 1755494:
                return;
             default:
-               adapter = _ۣ۟ۢۨ۠(this);
+               adapter = getAdapter(this);
                step = "\u06df\u06e3\u06e3";
          }
       }
@@ -254,24 +254,24 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
       String step = "\u06df\u06e1\u06e3";
 
       while(true) {
-         // The value _۟ۥۤۤۦ derives from step picks the branch, and 1749729 is the only exit.
+         // The value TapGuard.hashOf derives from step picks the branch, and 1749729 is the only exit.
          switch (TapGuard.hashOf(step)) {
             case 1746753:
-               adapter = _ۣ۟ۢۨ۠(this);
+               adapter = getAdapter(this);
                step = "\u06e6\u06e2\u06df";
                break;
             case 1749729:
                return;
             case 1751527:
-               adapter = _ۣ۟ۢۨ۠(this);
+               adapter = getAdapter(this);
                step = "\u06e4\u06e7\u06e6";
                break;
             case 1751747:
-               _ۣۣۣ۟(adapter);
+               notifySplashDismiss(adapter);
                step = "\u06e2\u06e4\u06e3";
                break;
             default:
-               _ۣ۟ۤ۠۠(adapter);
+               setTimeOverDismissType(adapter);
                step = "\u06e4\u06e0\u06e3";
          }
       }

@@ -19,7 +19,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * Casts without a check, so the argument must be a TTATRewardedVideoAdapter whenever the
      * CsjUtils state is negative.
      */
-    public static boolean checkAdapterFlag(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         int state = CsjUtils.getCsjUtilsState();
         if (state < 0) {
             return ((TTATRewardedVideoAdapter) adapter).markDownloadStarted();
@@ -31,10 +31,10 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * Shares its state gate with getAdapter. When the Adx state is not negative this returns
      * false, and onDownloadActive takes the start branch.
      */
-    public static boolean checkAdxFlag(Object adapter) {
+    public static boolean hasDownloadStarted(Object adapter) {
         int state = AdxUtils.getAdxState();
         if (state < 0) {
-            return TTATRewardedVideoAdapter.isDownloadEnabled((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.hasDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
@@ -64,10 +64,10 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     @Override  // com.bytedance.sdk.openadsdk.TTAppDownloadListener
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // Without the adapter flag the callback is reported as a download start, otherwise as a progress update.
-        if (!AdapterDownloadListener.checkAdxFlag(AdapterDownloadListener.getAdapter(this))) {
+        if (!AdapterDownloadListener.hasDownloadStarted(AdapterDownloadListener.getAdapter(this))) {
             // The boolean result is discarded. The call is made only for its effect on the
             // adapter, and that effect happens only when the CsjUtils state is negative.
-            AdapterDownloadListener.checkAdapterFlag(AdapterDownloadListener.getAdapter(this));
+            AdapterDownloadListener.markDownloadStarted(AdapterDownloadListener.getAdapter(this));
             // The null test and the instanceof test each fetch the event interface through a
             // different helper, each gated by its own state value. Both must pass before the
             // listener is notified. An instanceof test is false for null, so a null from

@@ -25,7 +25,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
     public final void onAdClose() {
-        if (getCloseListener2(getAdapter(this)) != null) {
+        if (getCloseCheckListener(getAdapter(this)) != null) {
             notifyClose(getCloseListener(getAdapter(this)));
         }
     }
@@ -58,7 +58,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
     public final void onSkippedVideo() {
         // The returned value is ignored, and no listener event is raised for a skip.
-        getSkipCount(getAdapter(this));
+        setSkipDismissType(getAdapter(this));
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
@@ -71,14 +71,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 	// Each helper below acts only when its guard value passes; otherwise it returns null, 0 or does nothing.
 	static CustomInterstitialEventListener getVideoBarListener(Object adapter){
         if(AdxGuard.guard() < 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getVideoBarClickListener(Object adapter){
         if(ToutiaoGuard.guard() >= 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -98,9 +98,9 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         return null;
     }
 
-	static int getSkipCount(Object adapter){
+	static int setSkipDismissType(Object adapter){
         if(CsjPositiveGuard.guard() > 0){
-            return TTATInterstitialAdapter.access$9800((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.setSkipDismissType((TTATInterstitialAdapter)adapter);
         }
         return 0;
     }
@@ -122,14 +122,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
 	static TTFullScreenVideoAd getFullScreenVideoAd(Object adapter){
         if(CsjPositiveGuard.guard() > 0){
-            return TTATInterstitialAdapter._ۣۣ۟۟((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getFullScreenVideoAd((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
-	static CustomInterstitialEventListener getCloseListener2(Object adapter){
+	static CustomInterstitialEventListener getCloseCheckListener(Object adapter){
         if(ToutiaoGuard.guard() > 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -146,21 +146,21 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
 	static CustomInterstitialEventListener getCloseListener(Object adapter){
         if(TapGuard.guard() <= 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getShowListener(Object adapter){
         if(OnlineApiGuard.guard() < 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
 
 	static CustomInterstitialEventListener getVideoCompleteListener(Object adapter){
         if(DirectlyGuard.guard() <= 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -173,7 +173,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
 	static CustomInterstitialEventListener getVideoStartListener(Object adapter){
         if(DirectlyGuard.guard() <= 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -186,7 +186,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
 	static CustomInterstitialEventListener getVideoEndListener(Object adapter){
         if(AdxGuard.guard() <= 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -202,7 +202,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
 	static CustomInterstitialEventListener getListener(Object adapter){
         if(TapGuard.guard() < 0){
-            return TTATInterstitialAdapter.ۥۤ۟ۥ((TTATInterstitialAdapter)adapter);
+            return TTATInterstitialAdapter.getImpressionListener((TTATInterstitialAdapter)adapter);
         }
         return null;
     }

@@ -26,11 +26,11 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
 
 	final Map secondMap;
 
-	TTATInterstitialAdapter$4(TTATInterstitialAdapter param1, Context param2, Map param3, Map param4) {
-		this.adapter = param1;
-		this.context = param2;
-		this.firstMap = param3;
-		this.secondMap = param4;
+	TTATInterstitialAdapter$4(TTATInterstitialAdapter adapter, Context context, Map firstMap, Map secondMap) {
+		this.adapter = adapter;
+		this.context = context;
+		this.firstMap = firstMap;
+		this.secondMap = secondMap;
 	}
 
 	// The helpers below only act when their guard value allows it, else they return the default.
@@ -79,7 +79,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
 	public static void startLoad(Object o, Object o1, Object o2, Object o3) {
 		int guard = CsjUtils.guardValue();
 		if (guard <= 0) {
-			TTATInterstitialAdapter.access$8300((TTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+			TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
 		}
 	}
 

@@ -38,9 +38,9 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
         return null;
     }
 
-    public static boolean isAdapterActive(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         if (ToutiaoAdHelper.guardValue() >= 0) {
-            return TTATInterstitialAdapter.access$10000((TTATInterstitialAdapter) adapter);
+            return TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter) adapter);
         }
         return false;
     }
@@ -49,7 +49,7 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
      * True means the adapter already reports the download as started, which steers
      * onDownloadActive to updates instead of a start.
      */
-    public static boolean isDownloadEnabled(Object adapter) {
+    public static boolean hasDownloadStarted(Object adapter) {
         if (CsjAdWrapper.guardValue() >= 0) {
             return TTATInterstitialAdapter.hasDownloadStarted((TTATInterstitialAdapter) adapter);
         }
@@ -230,8 +230,8 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
     public final void onDownloadActive(long j, long j2, String str, String str2) {
         // Before the adapter reports the download as started, a start is notified; afterwards, updates.
-        if (!isDownloadEnabled(getAdapter(this))) {
-            isAdapterActive(getAdapter(this));
+        if (!hasDownloadStarted(getAdapter(this))) {
+            markDownloadStarted(getAdapter(this));
             // The listener is fetched again for each step, each time behind its own guard. A
             // non-null result here does not mean the later fetches return the same value or any
             // value.

@@ -116,9 +116,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         return null;
     }
 
-    public static int dpToPx(Object context, float dp) {
+    public static int pxToDp(Object context, float px) {
         if (CsjUtils.guardValue() <= 0) {
-            return TTATRewardedVideoAdapter.access$9600((Context) context, dp);
+            return TTATRewardedVideoAdapter.convertPxToDp((Context) context, px);
         }
         return 0;
     }
@@ -142,13 +142,13 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     public final void run() {
         // The context captured at construction is used for both the ad client and the display
         // metrics.
-        TTAdNative createAdNative = ToutiaoAdHelper.createAdNative(AdxUtils.getAdManager(), getContext(this));
-        TTATCustomAdSlotBuilder tTATCustomAdSlotBuilder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getParams(this), getExtras(this));
+        TTAdNative adNative = ToutiaoAdHelper.createAdNative(AdxUtils.getAdManager(), getContext(this));
+        TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getParams(this), getExtras(this));
         int width = TapAdBridge.parseWidth(CsjAdWrapper.toPixels(CsjAdWrapper.getDisplayMetrics(getContext(this))));
         int height = AdxUtils.parseHeight(CsjAdWrapper.toPixels(CsjAdWrapper.getDisplayMetrics(getContext(this))));
         // If sizing throws, it is logged and the load goes on without an image size.
         try {
-            OnlineApiHexUtil.setImageAcceptedSize(tTATCustomAdSlotBuilder, dpToPx(getContext(this), width), dpToPx(getContext(this), height));
+            OnlineApiHexUtil.setImageAcceptedSize(slotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
         } catch (Throwable e) {
             ToutiaoAdHelper.printStackTrace(e);
         }
@@ -159,7 +159,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // then 23/14 and 37/22 below. Together the three cover all 59 entries, so changing
                 // the table means changing all three calls.
                 boolean flag = AdxUtils.booleanValue((Boolean) TapAdBridge.getValue(extras2, OnlineApiBidUtil.decode(encodedStrings(), 0, 23, 2713)));
-                ToutiaoAdHelper.setSupportFlag(tTATCustomAdSlotBuilder, flag);
+                ToutiaoAdHelper.setSupportFlag(slotBuilder, flag);
             } catch (Exception e) {
             }
             try {
@@ -168,9 +168,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // Only types 1 and 2 are applied. Any other value leaves the builder's ad type
                 // unchanged.
                 if (adType == 1) {
-                    CsjAdWrapper.setAdType(tTATCustomAdSlotBuilder, 1);
+                    CsjAdWrapper.setAdType(slotBuilder, 1);
                 } else if (adType == 2) {
-                    CsjAdWrapper.setAdType(tTATCustomAdSlotBuilder, 2);
+                    CsjAdWrapper.setAdType(slotBuilder, 2);
                 }
             } catch (Exception e2) {
             }
@@ -178,7 +178,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         // The check and the value both come from extractUserId, but each sits behind a different
         // guard. A change to one guard can leave the check passing and the value null.
         if (!AdxUtils.isEmpty(getUserId(getAdapter(this)))) {
-            CsjAdWrapper.setUserData(tTATCustomAdSlotBuilder, getAppIdKey(getAdapter(this)));
+            CsjAdWrapper.setUserData(slotBuilder, getAppIdKey(getAdapter(this)));
         }
         if (!AdxUtils.isEmpty(getDisplayName(getAdapter(this)))) {
             String title = getTitle(getAdapter(this));
@@ -189,11 +189,11 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 TTATRewardedVideoAdapter adapter = getAdapter(this);
                 setUserData(adapter, DirectlyUtils.joinParts(getMediaName(adapter), meta, getPlacementId(getAdapter(this))));
             }
-            CsjAdWrapper.setSlotId(tTATCustomAdSlotBuilder, getSlotId(getAdapter(this)));
+            CsjAdWrapper.setSlotId(slotBuilder, getSlotId(getAdapter(this)));
         }
         // The reward count is always 1.
-        OnlineApiHexUtil.setRewardCount(tTATCustomAdSlotBuilder, 1);
+        OnlineApiHexUtil.setRewardCount(slotBuilder, 1);
         // The callback is the adapter's own listener field, read when this runs.
-        CsjAdWrapper.loadRewardVideoAd(createAdNative, CsjAdWrapper.buildSlot(tTATCustomAdSlotBuilder), getListener(getAdapter(this)));
+        CsjAdWrapper.loadRewardVideoAd(adNative, CsjAdWrapper.buildSlot(slotBuilder), getListener(getAdapter(this)));
     }
 }

@@ -37,7 +37,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
         try {
             // Each getter can return null on its own, depending on its own check value; the call
             // goes ahead with whatever came back.
-            initAdapter(getAdapter(this), getContext(this), getMap(this), getExtraMap(this));
+            startLoad(getAdapter(this), getContext(this), getMap(this), getExtraMap(this));
         } catch (Throwable e) {
             // Any throwable from starting the load becomes a load failure instead of escaping the
             // callback.
@@ -252,7 +252,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
     }
 
     // Flattened control flow: starts the adapter only while the check value is not negative.
-    public static void initAdapter(Object self, Object p1, Object p2, Object p3) {
+    public static void startLoad(Object self, Object context, Object map, Object extraMap) {
         // Same check source as notifyLoadFail, but this method runs at zero and that one does not.
         // So a zero check starts the adapter yet drops any failure report.
         int check = CsjPositiveGuard.guard();
@@ -272,8 +272,8 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                     case 204:
                         // Arguments are passed as cast, so a null from a getter reaches the
                         // adapter as null.
-                        TTATRewardedVideoAdapter.access$10100((TTATRewardedVideoAdapter) self, (Context) p1, (Map) p2,
-                                (Map) p3);
+                        TTATRewardedVideoAdapter.startLoad((TTATRewardedVideoAdapter) self, (Context) context, (Map) map,
+                                (Map) extraMap);
                         break;
                     case 239:
                         {

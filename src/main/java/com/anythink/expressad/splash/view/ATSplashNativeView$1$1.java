@@ -7,10 +7,10 @@ import com.anythink.core.common.image.ImageLoader;
 
 final class ATSplashNativeView$1$1
 implements ImageLoader.LoadCallback {
-    final ATSplashNativeView$1 this$1;
+    final ATSplashNativeView$1 owner;
 
     ATSplashNativeView$1$1(ATSplashNativeView$1 outer) {
-        this$1 = outer;
+        owner = outer;
     }
 
     /**
@@ -25,8 +25,8 @@ implements ImageLoader.LoadCallback {
         // Show the loaded image only while its bitmap is still usable
         if (bitmap != null && !bitmap.isRecycled()) {
             // Cropping fills the view without distorting the bitmap's aspect ratio.
-            this$1.this$0.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            this$1.this$0.imageView.setImageBitmap(bitmap);
+            owner.this$0.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            owner.this$0.imageView.setImageBitmap(bitmap);
         }
     }
 }
