@@ -26,11 +26,11 @@ final class TTATAdapter$1 implements MediationInitCallback {
      * The third argument becomes serverParams and the fourth becomes localParams. onSuccess
      * forwards them to loadAd in that same order, so swapping them here swaps them in the load.
      */
-    TTATAdapter$1(TTATAdapter adapter, Context context, Map map, Map map2) {
+    TTATAdapter$1(TTATAdapter adapter, Context context, Map serverParams, Map localParams) {
         this.adapter = adapter;
         this.context = context;
-        this.serverParams = map;
-        this.localParams = map2;
+        this.serverParams = serverParams;
+        this.localParams = localParams;
     }
 
     // Returns localParams when the guard value is negative, otherwise null.
@@ -89,7 +89,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     }
 
     // Reports the load failure only when the guard value is negative.
-    public static void notifyLoadFail(Object _this, Object errorCode, Object errorMsg) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         int guard = TapAdBridge.guardValue();
         int i = 1616;
         while (true) {
@@ -105,7 +105,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        ((ATBaseAdAdapter) _this).notifyATLoadFail((String) errorCode, (String) errorMsg);
+                        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
                         break;
                     case 239:
                         {
@@ -179,7 +179,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     }
 
     // Returns the adapter's load type when the guard value is positive, otherwise 0.
-    public static int getLoadType(Object _this) {
+    public static int getLoadType(Object adapter) {
         int guard = ToutiaoAdHelper.guardValue();
         int i2 = 1616;
         while (true) {
@@ -196,8 +196,8 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        // Here _this is the adapter itself, as passed by onSuccess.
-                        i = TTATAdapter.getRequestNumOf((TTATAdapter) _this);
+                        // Here the argument is the adapter itself, as passed by onSuccess.
+                        i = TTATAdapter.getRequestNumOf((TTATAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -274,7 +274,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     }
 
     // Returns the adapter's bidding flag when the guard value is non-negative, otherwise false.
-    public static boolean isBidding(Object _this) {
+    public static boolean isBidding(Object adapter) {
         int guard = CsjAdWrapper.guardValue();
         int i = 1616;
         while (true) {
@@ -291,8 +291,8 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        // Here _this is the TTATAdapter, not this callback.
-                        bidding = ((TTATAdapter) _this).isBidding;
+                        // Here the argument is the TTATAdapter, not this callback.
+                        bidding = ((TTATAdapter) adapter).isBidding;
                         break;
                     case 239:
                         {
@@ -367,7 +367,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     }
 
     // Starts the ad load only when the guard value is negative.
-    public static void loadAd(Object _this, Object context, Object serverParams, Object localParams, int i) {
+    public static void loadAd(Object adapter, Object context, Object serverParams, Object localParams, int requestNum) {
         int guard = TapAdBridge.guardValue();
         int i2 = 1616;
         while (true) {
@@ -385,7 +385,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                     case 204:
                         // The context and both maps go through as given; any of them may be null
                         // if its getter's guard failed in onSuccess.
-                        TTATAdapter.loadAd((TTATAdapter) _this, (Context) context, (Map) serverParams, (Map) localParams, i);
+                        TTATAdapter.loadAd((TTATAdapter) adapter, (Context) context, (Map) serverParams, (Map) localParams, requestNum);
                         break;
                     case 239:
                         {
@@ -413,7 +413,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     }
 
     @Override // com.anythink.core.api.MediationInitCallback
-    public final void onFail(String str) {
+    public final void onFail(String errorMsg) {
         String errorCode = null;
         String state = "\u06df\u06e8\u06e1";
         TTATAdapter adapter = null;
@@ -422,8 +422,8 @@ final class TTATAdapter$1 implements MediationInitCallback {
             // and the loop leaves only through case 1751680.
             switch (TapAdBridge.switchKey(state)) {
                 case 1750595:
-                    // The code comes from TapAdBridge.errorCode(), not from the init failure; str
-                    // is passed on as the message.
+                    // The code comes from TapAdBridge.errorCode(), not from the init failure;
+                    // errorMsg is passed on as the message.
                     errorCode = TapAdBridge.errorCode();
                     state = "\u06e4\u06e6\u06e8";
                     break;
@@ -431,7 +431,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                     return;
                 case 1751718:
                     // adapter and errorCode stay null until their own steps have set them.
-                    notifyLoadFail(adapter, errorCode, str);
+                    notifyLoadFail(adapter, errorCode, errorMsg);
                     state = "\u06e4\u06e5\u06e1";
                     break;
                 default:

@@ -26,13 +26,13 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
      * flag is fixed at construction and later forwarded unchanged as the first boolean of
      * requestExpressAds.
      */
-    TTATAdapter$2$1(TTATAdapter$2 owner, boolean b) {
+    TTATAdapter$2$1(TTATAdapter$2 owner, boolean canInterruptVideoPlay) {
         this.owner = owner;
-        this.flag = b;
+        this.flag = canInterruptVideoPlay;
     }
 
     // Hands the loaded ads to the adapter only when the guard value is negative.
-    public static void requestExpressAds(Object _this, Object context, Object ads, boolean flag, boolean secondFlag) {
+    public static void requestExpressAds(Object adapter, Object context, Object ads, boolean canInterruptVideoPlay, boolean isFeed) {
         // The guard is read once, before the loop. On a failing test the ads are not handed over
         // and nothing is reported.
         int guard = CsjUtils.guardValue();
@@ -50,7 +50,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         }
                         break fallback;
                     case 204:
-                        TTATAdapter.requestExpressAds((TTATAdapter) _this, (Context) context, (List) ads, flag, secondFlag);
+                        TTATAdapter.requestExpressAds((TTATAdapter) adapter, (Context) context, (List) ads, canInterruptVideoPlay, isFeed);
                         break;
                     case 239:
                         {
@@ -124,7 +124,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     }
 
     // Reports the load failure only when the guard value is negative.
-    public static void notifyLoadFail(Object _this, Object errorCode, Object errorMsg) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         int guard = CsjUtils.guardValue();
         int i = 1616;
         while (true) {
@@ -139,10 +139,10 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                             continue;
                         }
                         break fallback;
-                    // _this must be an ATBaseAdAdapter here, and the code and message are cast to
+                    // adapter must be an ATBaseAdAdapter here, and the code and message are cast to
                     // String.
                     case 204:
-                        ((ATBaseAdAdapter) _this).notifyATLoadFail((String) errorCode, (String) errorMsg);
+                        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
                         break;
                     case 239:
                         {
@@ -314,7 +314,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         String errorCode = null;
         String state = "\u06e8\u06df\u06e4";
         TTATAdapter adapter = null;
@@ -331,7 +331,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                     break;
                 case 1747901:
                     // adapter and errorCode stay null until their own steps have set them.
-                    notifyLoadFail(adapter, errorCode, str);
+                    notifyLoadFail(adapter, errorCode, message);
                     state = "\u06e4\u06e6\u06e2";
                     break;
                 case 1751712:
@@ -342,8 +342,8 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                     break;
                 default:
                     // ToutiaoAdHelper.errorCodeOf turns the SDK's int code into the string code;
-                    // the SDK's message str goes through unchanged.
-                    errorCode = ToutiaoAdHelper.errorCodeOf(i);
+                    // the SDK's message goes through unchanged.
+                    errorCode = ToutiaoAdHelper.errorCodeOf(code);
                     state = "\u06e0\u06e7\u06e4";
                     break;
             }

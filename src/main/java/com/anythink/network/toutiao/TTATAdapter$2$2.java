@@ -18,12 +18,12 @@ import java.util.List;
  */
 final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
 
-    final TTATAdapter$2 this$0;
-    final boolean val$isVideoAd;
+    final TTATAdapter$2 outer;
+    final boolean canInterruptVideoPlay;
 
-    TTATAdapter$2$2(TTATAdapter$2 tTATAdapter$2, boolean z) {
-        this.this$0 = tTATAdapter$2;
-        this.val$isVideoAd = z;
+    TTATAdapter$2$2(TTATAdapter$2 outer, boolean canInterruptVideoPlay) {
+        this.outer = outer;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
     }
 
     // Static accessors, each guarded by an opaque predicate loop.
@@ -149,7 +149,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                         }
                         break l2;
                     case 204:
-                        result = ((TTATAdapter$2$2) target).this$0;
+                        result = ((TTATAdapter$2$2) target).outer;
                         break;
                     case 239:
                         {
@@ -177,7 +177,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         }
     }
 
-    public static void notifyLoadFail(Object target, Object arg1, Object arg2) {
+    public static void notifyLoadFail(Object target, Object errorCode, Object errorMsg) {
         int i = ToutiaoAdHelper.token();
         int i1 = 1616;
         while (true) {
@@ -196,7 +196,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                         }
                         break l2;
                     case 204:
-                        ((ATBaseAdAdapter) target).notifyATLoadFail((String) arg1, (String) arg2);
+                        ((ATBaseAdAdapter) target).notifyATLoadFail((String) errorCode, (String) errorMsg);
                         break;
                     case 239:
                         {
@@ -242,7 +242,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                         }
                         break l2;
                     case 204:
-                        result = ((TTATAdapter$2$2) target).val$isVideoAd;
+                        result = ((TTATAdapter$2$2) target).canInterruptVideoPlay;
                         break;
                     case 239:
                         {
@@ -270,7 +270,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         }
     }
 
-    public static void requestAds(Object target, Object arg1, Object arg2, boolean value1, boolean value2) {
+    public static void requestAds(Object target, Object context, Object ads, boolean canInterruptVideoPlay, boolean isFeed) {
         int i = DirectlyUtils.code();
         int i1 = 1616;
         while (true) {
@@ -288,9 +288,9 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                         }
                         break l2;
                     case 204:
-                        // Every argument is cast. A target that is not a TTATAdapter, or an arg1
+                        // Every argument is cast. A target that is not a TTATAdapter, or a context
                         // that is not a Context, throws on this path.
-                        TTATAdapter.requestExpressAds((TTATAdapter) target, (Context) arg1, (List) arg2, value1, value2);
+                        TTATAdapter.requestExpressAds((TTATAdapter) target, (Context) context, (List) ads, canInterruptVideoPlay, isFeed);
                         break;
                     case 239:
                         {

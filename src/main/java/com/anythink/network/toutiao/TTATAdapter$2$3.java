@@ -27,18 +27,18 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
     /**
      * Values captured when the feed request was made. Every ad delivered in one callback receives
-     * the same flag, icon and index.
+     * the same flag, pause icon and icon size.
      */
-    final TTATAdapter$2 this$0;
-    final boolean val$isVideoAd;
-    final Bitmap val$icon;
-    final int val$adIndex;
+    final TTATAdapter$2 outer;
+    final boolean canInterruptVideoPlay;
+    final Bitmap pauseIcon;
+    final int pauseIconSize;
 
-    TTATAdapter$2$3(TTATAdapter$2 tTATAdapter$2, boolean z, Bitmap bitmap, int i) {
-        this.this$0 = tTATAdapter$2;
-        this.val$isVideoAd = z;
-        this.val$icon = bitmap;
-        this.val$adIndex = i;
+    TTATAdapter$2$3(TTATAdapter$2 outer, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
+        this.outer = outer;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
+        this.pauseIcon = pauseIcon;
+        this.pauseIconSize = pauseIconSize;
     }
 
     // Static accessors, each guarded by an opaque predicate loop.
@@ -62,7 +62,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break l2;
                     case 204:
-                        result = ((TTATAdapter$2$3) target).this$0;
+                        result = ((TTATAdapter$2$3) target).outer;
                         break;
                     case 239:
                         {
@@ -248,7 +248,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break l2;
                     case 204:
-                        result = ((TTATAdapter$2$3) target).val$isVideoAd;
+                        result = ((TTATAdapter$2$3) target).canInterruptVideoPlay;
                         break;
                     case 239:
                         {
@@ -389,7 +389,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break l2;
                     case 204:
-                        result = ((TTATAdapter$2$3) target).val$adIndex;
+                        result = ((TTATAdapter$2$3) target).pauseIconSize;
                         break;
                     case 239:
                         {
@@ -436,7 +436,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break l2;
                     case 204:
-                        result = ((TTATAdapter$2$3) target).val$icon;
+                        result = ((TTATAdapter$2$3) target).pauseIcon;
                         break;
                     case 239:
                         {
@@ -508,12 +508,12 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         ArrayList arrayList = new ArrayList();
         Iterator it = OnlineApiBidUtil.iterator(list);
         while (AdxUtils.hasNext(it)) {
-            TTFeedAd tTFeedAd = (TTFeedAd) TapAdBridge.next(it);
+            TTFeedAd feedAd = (TTFeedAd) TapAdBridge.next(it);
             // The accessor chains run again for every ad, and each step depends on its own guard.
             // If getOuter or getAdapter returns null and the next accessor takes its read path,
             // the field access throws NullPointerException. Every wrapper shares the same context,
             // placement id, flag, icon and index.
-            AdxUtils.add(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTFeedAd, getFlag(this), getBitmap(this), getIndex(this)));
+            AdxUtils.add(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // An empty SDK list still reaches notifyBiddingResult, with a zero-length array. The array
         // is allocated with the count from OnlineApiHexUtil.size before the copy, and the raw list

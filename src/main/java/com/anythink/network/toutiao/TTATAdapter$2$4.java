@@ -44,7 +44,7 @@ final class TTATAdapter$2$4
      * Forwards the loaded list and the built ads to notifyBiddingResult on the TTATAdapter, but
      * only when CsjUtils.probe() is negative; otherwise it returns without a call.
      */
-    public static void notifyBidding(Object receiver, Object a, Object b) {
+    public static void notifyBidding(Object receiver, Object feedAds, Object nativeAds) {
         final int i = CsjUtils.probe();
         // The first XOR gives 1616 ^ 1633 = 49, so the check case always runs first.
         int state = 1616;
@@ -60,7 +60,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    ((TTATAdapter) receiver).notifyBiddingResult((List) a, (CustomNativeAd[]) b);
+                    ((TTATAdapter) receiver).notifyBiddingResult((List) feedAds, (CustomNativeAd[]) nativeAds);
                     break;
                 // 49 and 204 are the only states reached, so this branch never runs.
                 default:
@@ -249,7 +249,7 @@ final class TTATAdapter$2$4
      * Reports the failure through notifyATLoadFail only when CsjAdWrapper.probe() is zero or
      * negative.
      */
-    public static void notifyLoadFail(Object receiver, Object a, Object b) {
+    public static void notifyLoadFail(Object receiver, Object errorCode, Object errorMsg) {
         final int i = CsjAdWrapper.probe();
         int state = 1616;
         while (true) {
@@ -262,7 +262,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    ((ATBaseAdAdapter) receiver).notifyATLoadFail((String) a, (String) b);
+                    ((ATBaseAdAdapter) receiver).notifyATLoadFail((String) errorCode, (String) errorMsg);
                     break;
                 default:
                     continue;

@@ -23,7 +23,7 @@ import java.util.List;
  * Fields are read through static accessors that take the instance as Object.
  */
 final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
-    final boolean expressFlag;
+    final boolean canInterruptVideoPlay;
     final Bitmap bitmap;
     final int index;
     final TTATAdapter$2 owner;
@@ -31,11 +31,11 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     /**
      * All four values are fixed for this listener and are copied into every ad it wraps.
      */
-    TTATAdapter$2$5(TTATAdapter$2 owner, boolean is_express_flag, Bitmap logo_bitmap, int ad_index) {
+    TTATAdapter$2$5(TTATAdapter$2 owner, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         this.owner = owner;
-        bitmap = logo_bitmap;
-        index = ad_index;
-        expressFlag = is_express_flag;
+        bitmap = pauseIcon;
+        index = pauseIconSize;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
     }
 
     /**
@@ -102,10 +102,10 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads expressFlag from a TTATAdapter$2$5 through the same state walk. It returns the
+     * Reads canInterruptVideoPlay from a TTATAdapter$2$5 through the same state walk. It returns the
      * field only when next <= 0, and false otherwise.
      */
-    public static boolean getExpressFlag(Object obj) {
+    public static boolean getCanInterruptVideoPlay(Object obj) {
         int next = CsjUtils.guardValue();
         boolean res = false;
         int nextState = 1616;
@@ -126,7 +126,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((TTATAdapter$2$5) obj).expressFlag;
+                    return ((TTATAdapter$2$5) obj).canInterruptVideoPlay;
                 case 239:
                     int next3 = 1740;
 
@@ -578,17 +578,17 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         while (AdxUtils.hasNext(adIterator)) {
             TTNativeAd nativeAd = (TTNativeAd) TapAdBridge.next(adIterator);
             TTATAdapter$2 outer = getOwner(this);
-            // Every wrapped ad gets the same express flag, logo bitmap and index from this
+            // Every wrapped ad gets the same video flag, logo bitmap and index from this
             // listener. Only the TTNativeAd differs between entries.
-            AdxUtils.add(customNativeAds, new TTATNativeAd(getContext(outer), getPlacementId(getAdapter(outer)), nativeAd, getExpressFlag(this), getBitmap(this), getIndex(this)));
+            AdxUtils.add(customNativeAds, new TTATNativeAd(getContext(outer), getPlacementId(getAdapter(outer)), nativeAd, getCanInterruptVideoPlay(this), getBitmap(this), getIndex(this)));
         }
 
         // The array is sized from the wrapped list, so it holds exactly one entry per loaded ad.
         // An empty list gives a zero-length array.
-        CustomNativeAd[] mixNativeAd = (CustomNativeAd[]) AdxUtils.toArray(customNativeAds, new CustomNativeAd[OnlineApiHexUtil.size(customNativeAds)]);
+        CustomNativeAd[] nativeAds = (CustomNativeAd[]) AdxUtils.toArray(customNativeAds, new CustomNativeAd[OnlineApiHexUtil.size(customNativeAds)]);
         // The call is made even when no ads were returned; the adapter receives an empty list and
         // an empty array.
-        notifyBiddingResult(getAdapter(getOwner(this)), list, mixNativeAd);
+        notifyBiddingResult(getAdapter(getOwner(this)), list, nativeAds);
     }
 
     @Override

@@ -290,21 +290,21 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     }
 
     @Override
-    public final void onError(int i, String str) {
-        TTATAdapter outerAdapter = null;
+    public final void onError(int code, String message) {
+        TTATAdapter adapter = null;
         String errorMsg = null;
         TTATAdapter$2 outer = null;
         String state = "\u06e7\u06e0\u06e4";
         while (true) {
             switch (TapAdBridge.stateKey(state)) {
                 case 1749733:
-                    outerAdapter = getAdapter(outer);
+                    adapter = getAdapter(outer);
                     state = "\u06e0\u06e1\u06e2";
                     continue;
                 case 1747713:
-                    // The numeric code is turned into a string here; the SDK's own text in str is
-                    // passed through unchanged as the second message.
-                    errorMsg = ToutiaoAdHelper.codeToString(i);
+                    // The numeric code is turned into a string here; the SDK's own text in message
+                    // is passed through unchanged as the second message.
+                    errorMsg = ToutiaoAdHelper.codeToString(code);
                     state = "\u06e1\u06df\u06e8";
                     continue;
                 case 1754411:
@@ -314,7 +314,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                 case 1747657:
                     return;
                 default:
-                    notifyLoadFail(outerAdapter, errorMsg, str);
+                    notifyLoadFail(adapter, errorMsg, message);
                     state = "\u06e0\u06df\u06e8";
                     continue;
             }

@@ -20,11 +20,11 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
     final Bitmap nativeBitmap;
     final int nativeParam;
 
-    TTATAdapter$2$7(TTATAdapter$2 o1, boolean o2, Bitmap o3, int o4) {
-        outer = o1;
-        nativeFlag = o2;
-        nativeBitmap = o3;
-        nativeParam = o4;
+    TTATAdapter$2$7(TTATAdapter$2 outer, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
+        this.outer = outer;
+        nativeFlag = canInterruptVideoPlay;
+        nativeBitmap = pauseIcon;
+        nativeParam = pauseIconSize;
     }
 
     @Override
@@ -50,9 +50,9 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             // ads from one request share these settings.
             arraylist.add(new TTATNativePatchAd(outer.context, outer.adapter.placementId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
         }
-        CustomNativeAd[] acustomnativead = arraylist.toArray(new CustomNativeAd[arraylist.size()]);
+        CustomNativeAd[] nativeAds = arraylist.toArray(new CustomNativeAd[arraylist.size()]);
         // The raw list and the wrapper array are passed together, and their entries correspond
         // index by index.
-        TTATAdapter.notifyBiddingResult(outer.adapter, list, acustomnativead);
+        TTATAdapter.notifyBiddingResult(outer.adapter, list, nativeAds);
     }
 }

@@ -41,35 +41,35 @@ final class TTATAdapter$2 implements Runnable {
     final Context context;
 
     /**
-     * The int argument is kept as flags and later capped at 3 to give the requested ad count.
+     * The request number is later capped at 3 to give the requested ad count.
      */
-    TTATAdapter$2(TTATAdapter tTATAdapter, Context context, Map map, Map map2, int i) {
+    TTATAdapter$2(TTATAdapter adapter, Context context, Map localExtras, Map serverExtras, int requestNum) {
 
-        this.adapter = tTATAdapter;
+        this.adapter = adapter;
         this.context = context;
-        this.localExtras = map;
-        this.serverExtras = map2;
-        this.flags = i;
+        this.localExtras = localExtras;
+        this.serverExtras = serverExtras;
+        this.requestNum = requestNum;
     }
 
     final Map localExtras;
 
     final Map serverExtras;
 
-    final int flags;
+    final int requestNum;
 
     @Override
     public final void run() {
-        TTAdManager tTAdManager = AdxUtils.getAdManager();
+        TTAdManager adManager = AdxUtils.getAdManager();
         // Screen dimensions are only the starting size. Extras or the express-type presets below
         // may replace them.
         int width = TapAdBridge.getWidthPixels(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(getContext(this))));
         int height = AdxUtils.getHeightPixels(CsjAdWrapper.getDisplayMetrics(CsjAdWrapper.getResources(getContext(this))));
 
         Map extras = getLocalExtras(this);
-        boolean booleanExtra;
-        Bitmap bitmap = null;
-        int intExtra;
+        boolean canInterruptVideoPlay;
+        Bitmap pauseIcon = null;
+        int pauseIconSize;
         if (extras != null) {
             String firstKey = CsjUtils.decodeChars(getEncodedShorts(), 0, 9, 499);
             Object widthValue = null;
@@ -141,30 +141,30 @@ final class TTATAdapter$2 implements Runnable {
             // Without a Boolean under its key the flag defaults to true. Without an Integer the
             // int option defaults to 0.
             if (booleanObject instanceof Boolean) {
-                booleanExtra = OnlineApiBidUtil.parseBoolean(CsjAdWrapper.asString(booleanObject));
+                canInterruptVideoPlay = OnlineApiBidUtil.parseBoolean(CsjAdWrapper.asString(booleanObject));
             } else {
-                booleanExtra = true;
+                canInterruptVideoPlay = true;
             }
             if (bitmapObject instanceof Bitmap) {
-                bitmap = (Bitmap) bitmapObject;
+                pauseIcon = (Bitmap) bitmapObject;
             } else {
-                bitmap = null;
+                pauseIcon = null;
             }
             if (intObject instanceof Integer) {
-                intExtra = ToutiaoAdHelper.parseInt(CsjAdWrapper.asString(intObject));
+                pauseIconSize = ToutiaoAdHelper.parseInt(CsjAdWrapper.asString(intObject));
             } else {
-                intExtra = 0;
+                pauseIconSize = 0;
             }
         } else {
-            booleanExtra = true;
-            intExtra = 0;
+            canInterruptVideoPlay = true;
+            pauseIconSize = 0;
         }
 
-        TTAdNative createAdNative = ToutiaoAdHelper.createAdNative(tTAdManager, getContext(this));
-        TTATCustomAdSlotBuilder tTATCustomAdSlotBuilder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getServerExtras(this), getLocalExtras(this));
-        // The requested count is passed through min with 3, so flags of 5 load 3 ads.
-        OnlineApiBidUtil.setAdCount(tTATCustomAdSlotBuilder, OnlineApiBidUtil.min(getFlags(this), 3));
-        ToutiaoAdHelper.setSupportDeepLink(tTATCustomAdSlotBuilder, true);
+        TTAdNative adNative = ToutiaoAdHelper.createAdNative(adManager, getContext(this));
+        TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getServerExtras(this), getLocalExtras(this));
+        // The requested count is passed through min with 3, so a requestNum of 5 loads 3 ads.
+        OnlineApiBidUtil.setAdCount(slotBuilder, OnlineApiBidUtil.min(getRequestNum(this), 3));
+        ToutiaoAdHelper.setSupportDeepLink(slotBuilder, true);
 
         String slotId = getSlotId(getAdapter(this));
         String firstType = CsjUtils.decodeChars(getEncodedShorts(), 102, 1, 3138);
@@ -172,10 +172,10 @@ final class TTATAdapter$2 implements Runnable {
         // go through pxToDp, unlike the image size set further down.
         if (OnlineApiHexUtil.textEquals(firstType, slotId)
                 && OnlineApiHexUtil.textEquals(firstType, getUnitId(getAdapter(this)))) {
-            getAdapterKey(getAdapter(this));
+            getAppId(getAdapter(this));
             CsjUtils.decodeChars(getEncodedShorts(), 103, 22, 752);
-            OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
-            CsjAdWrapper.loadBannerExpressAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$1(this, booleanExtra));
+            OnlineApiBidUtil.setExpressViewAcceptedSize(slotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
+            CsjAdWrapper.loadBannerExpressAd(adNative, CsjAdWrapper.build(slotBuilder), new TTATAdapter$2$1(this, canInterruptVideoPlay));
             return;
         }
 
@@ -184,18 +184,18 @@ final class TTATAdapter$2 implements Runnable {
         // with the first type.
         if (OnlineApiHexUtil.textEquals(secondType, getSlotId(getAdapter(this)))
                 && OnlineApiHexUtil.textEquals(firstType, getUnitId(getAdapter(this)))) {
-            getAdapterKey(getAdapter(this));
+            getAppId(getAdapter(this));
             CsjUtils.decodeChars(getEncodedShorts(), 126, 25, 3130);
-            OnlineApiBidUtil.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
-            CsjAdWrapper.loadNativeExpressAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$2(this, booleanExtra));
+            OnlineApiBidUtil.setExpressViewAcceptedSize(slotBuilder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
+            CsjAdWrapper.loadNativeExpressAd(adNative, CsjAdWrapper.build(slotBuilder), new TTATAdapter$2$2(this, canInterruptVideoPlay));
             return;
         }
 
         // A zero or negative dimension, e.g. from a parsed "0", replaces both values with 640x320.
         if (width > 0 && height > 0) {
-            ToutiaoAdHelper.setImageAcceptedSize(tTATCustomAdSlotBuilder, width, height);
+            ToutiaoAdHelper.setImageAcceptedSize(slotBuilder, width, height);
         } else {
-            ToutiaoAdHelper.setImageAcceptedSize(tTATCustomAdSlotBuilder, 640, 320);
+            ToutiaoAdHelper.setImageAcceptedSize(slotBuilder, 640, 320);
         }
 
         String adType = getSlotId(getAdapter(this));
@@ -228,26 +228,26 @@ final class TTATAdapter$2 implements Runnable {
         // value outside 0 to 4 reports a load failure and starts no load.
         switch (loadType) {
             case 0:
-                ToutiaoAdHelper.loadFeedAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder),
-                        new TTATAdapter$2$3(this, booleanExtra, bitmap, intExtra));
+                ToutiaoAdHelper.loadFeedAd(adNative, CsjAdWrapper.build(slotBuilder),
+                        new TTATAdapter$2$3(this, canInterruptVideoPlay, pauseIcon, pauseIconSize));
                 break;
             case 1:
-                ToutiaoAdHelper.loadDrawFeedAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder),
-                        new TTATAdapter$2$4(this, booleanExtra, bitmap, intExtra));
+                ToutiaoAdHelper.loadDrawFeedAd(adNative, CsjAdWrapper.build(slotBuilder),
+                        new TTATAdapter$2$4(this, canInterruptVideoPlay, pauseIcon, pauseIconSize));
                 break;
             case 2:
-                CsjAdWrapper.setNativeAdType(tTATCustomAdSlotBuilder, 1);
-                ToutiaoAdHelper.loadNativeAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder),
-                        new TTATAdapter$2$5(this, booleanExtra, bitmap, intExtra));
+                CsjAdWrapper.setNativeAdType(slotBuilder, 1);
+                ToutiaoAdHelper.loadNativeAd(adNative, CsjAdWrapper.build(slotBuilder),
+                        new TTATAdapter$2$5(this, canInterruptVideoPlay, pauseIcon, pauseIconSize));
                 break;
             case 3:
-                CsjAdWrapper.setNativeAdType(tTATCustomAdSlotBuilder, 2);
-                ToutiaoAdHelper.loadNativeAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder),
-                        new TTATAdapter$2$6(this, booleanExtra, bitmap, intExtra));
+                CsjAdWrapper.setNativeAdType(slotBuilder, 2);
+                ToutiaoAdHelper.loadNativeAd(adNative, CsjAdWrapper.build(slotBuilder),
+                        new TTATAdapter$2$6(this, canInterruptVideoPlay, pauseIcon, pauseIconSize));
                 break;
             case 4:
-                AdxUtils.loadStreamAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder),
-                        new TTATAdapter$2$7(this, booleanExtra, bitmap, intExtra));
+                AdxUtils.loadStreamAd(adNative, CsjAdWrapper.build(slotBuilder),
+                        new TTATAdapter$2$7(this, canInterruptVideoPlay, pauseIcon, pauseIconSize));
                 break;
             default:
                 notifyLoadFail(getAdapter(this), TapAdBridge.getErrorCode(), CsjAdWrapper.decodeChars(getEncodedShorts(), 154, 28, 404));
@@ -263,58 +263,58 @@ final class TTATAdapter$2 implements Runnable {
      * Converts with the adapter's helper. The first argument must be a Context, or the cast
      * throws.
      */
-    public static int pxToDp(Object obj, float f) {
-        return TTATAdapter.convertPxToDp((Context) obj, f);
+    public static int pxToDp(Object context, float px) {
+        return TTATAdapter.convertPxToDp((Context) context, px);
     }
 
     /**
      * These static accessors take Object and cast it, so passing the wrong type throws
      * ClassCastException.
      */
-    public static int getExpressType(Object obj) {
-        return ((TTATAdapter) obj).expressType;
+    public static int getExpressType(Object adapter) {
+        return ((TTATAdapter) adapter).expressType;
     }
 
-    public static Context getContext(Object obj) {
-        return ((TTATAdapter$2) obj).context;
+    public static Context getContext(Object runnable) {
+        return ((TTATAdapter$2) runnable).context;
     }
 
-    public static Map getServerExtras(Object obj) {
-        return ((TTATAdapter$2) obj).serverExtras;
+    public static Map getServerExtras(Object runnable) {
+        return ((TTATAdapter$2) runnable).serverExtras;
     }
 
-    public static TTATAdapter getAdapter(Object obj) {
-        return ((TTATAdapter$2) obj).adapter;
+    public static TTATAdapter getAdapter(Object runnable) {
+        return ((TTATAdapter$2) runnable).adapter;
     }
 
-    public static String getPlacementId(Object obj) {
-        return ((TTATAdapter) obj).placementId;
+    public static String getPlacementId(Object adapter) {
+        return ((TTATAdapter) adapter).placementId;
     }
 
-    public static String getUnitId(Object obj) {
-        return ((TTATAdapter) obj).unitId;
+    public static String getUnitId(Object adapter) {
+        return ((TTATAdapter) adapter).unitId;
     }
 
     /**
      * Both the code and the message must be Strings, or the casts throw.
      */
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        ((ATBaseAdAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
+        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
-    public static int getFlags(Object obj) {
-        return ((TTATAdapter$2) obj).flags;
+    public static int getRequestNum(Object runnable) {
+        return ((TTATAdapter$2) runnable).requestNum;
     }
 
-    public static String getSlotId(Object obj) {
-        return ((TTATAdapter) obj).slotId;
+    public static String getSlotId(Object adapter) {
+        return ((TTATAdapter) adapter).slotId;
     }
 
-    public static String getAdapterKey(Object obj) {
-        return TTATAdapter.getAppIdOf((TTATAdapter) obj);
+    public static String getAppId(Object adapter) {
+        return TTATAdapter.getAppIdOf((TTATAdapter) adapter);
     }
 
-    public static Map getLocalExtras(Object obj) {
-        return ((TTATAdapter$2) obj).localExtras;
+    public static Map getLocalExtras(Object runnable) {
+        return ((TTATAdapter$2) runnable).localExtras;
     }
 }

@@ -23,19 +23,19 @@ import java.util.List;
  */
 final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     final TTATAdapter adapter;
-    final Context val$context;
-    final boolean val$flagB;
-    final boolean val$flagC;
+    final Context context;
+    final boolean canInterruptVideoPlay;
+    final boolean isFeed;
 
-    TTATAdapter$3(final TTATAdapter obj, final Context val$context, final boolean val$f1, final boolean val$f2) {
-        this.adapter = obj;
-        this.val$context = val$context;
-        this.val$flagB = val$f1;
-        this.val$flagC = val$f2;
+    TTATAdapter$3(final TTATAdapter adapter, final Context context, final boolean canInterruptVideoPlay, final boolean isFeed) {
+        this.adapter = adapter;
+        this.context = context;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
+        this.isFeed = isFeed;
     }
 
     @Override
-    public final void onRenderFail(final String s, final int n) {
+    public final void onRenderFail(final String message, final int code) {
         TTATAdapter adapter = null;
         String errorMessage = null;
         String s2 = "\u06e8\u06e6\u06e1";
@@ -51,13 +51,13 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
                     s2 = "\u06df\u06e3\u06e1";
                     continue Label_0002;
                 case 1754627:
-                    notifyLoadFail(adapter, errorMessage, s);
+                    notifyLoadFail(adapter, errorMessage, message);
                     s2 = "\u06df\u06e3\u06e6";
                     continue Label_0002;
-                // Any key not listed lands here and turns the numeric code n into the message that
-                // is passed on with s.
+                // Any key not listed lands here and turns the numeric code into the error message
+                // that is passed on with message.
                 default:
-                    errorMessage = ToutiaoAdHelper.errorMessage(n);
+                    errorMessage = ToutiaoAdHelper.errorMessage(code);
                     s2 = "\u06e7\u06e7\u06e3";
                     continue Label_0002;
             }
@@ -68,73 +68,73 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public final void onRenderSuccess(final List<TTNativeExpressAd> list) {
         // Each rendered express ad becomes one TTATNativeExpressAd, so the array keeps the list's
         // order and size. An empty list gives an empty array.
-        final ArrayList<CustomNativeAd> list2 = new ArrayList<CustomNativeAd>();
+        final ArrayList<CustomNativeAd> nativeAds = new ArrayList<CustomNativeAd>();
         final Iterator iterator = OnlineApiBidUtil.iterator(list);
         while (AdxUtils.hasNext(iterator)) {
             final TTNativeExpressAd ad = (TTNativeExpressAd) TapAdBridge.next(iterator);
-            AdxUtils.add(list2, new TTATNativeExpressAd(contextOf(this), placementIdOf(adapterOf(this)), ad, flagBOf(this), flagCOf(this)));
+            AdxUtils.add(nativeAds, new TTATNativeExpressAd(contextOf(this), placementIdOf(adapterOf(this)), ad, canInterruptVideoPlayOf(this), isFeedOf(this)));
         }
-        final CustomNativeAd[] ads = (CustomNativeAd[]) AdxUtils.toArray(list2, new CustomNativeAd[OnlineApiHexUtil.size((List)list2)]);
+        final CustomNativeAd[] ads = (CustomNativeAd[]) AdxUtils.toArray(nativeAds, new CustomNativeAd[OnlineApiHexUtil.size((List)nativeAds)]);
         // The unwrapped list is passed along with the wrapped array.
         notifyBiddingResult(adapterOf(this), list, ads);
     }
 
     // Each accessor below reads its value only when the helper's seed passes the check; otherwise it yields the default.
-    public static String placementIdOf(final Object o) {
+    public static String placementIdOf(final Object adapter) {
         final int i = CsjUtils.seed();
         if (i <= 0) {
-            return ((TTATAdapter)o).placementId;
+            return ((TTATAdapter)adapter).placementId;
         }
         return null;
     }
 
-    public static TTATAdapter adapterOf(final Object o) {
+    public static TTATAdapter adapterOf(final Object callback) {
         final int i = DirectlyUtils.seed();
         if (i <= 0) {
-            return ((TTATAdapter$3)o).adapter;
+            return ((TTATAdapter$3)callback).adapter;
         }
         return null;
     }
 
-    public static boolean flagCOf(final Object o) {
+    public static boolean isFeedOf(final Object callback) {
         final int i = CsjUtils.seed();
         if (i <= 0) {
-            return ((TTATAdapter$3)o).val$flagC;
+            return ((TTATAdapter$3)callback).isFeed;
         }
         return false;
     }
 
-    public static void notifyBiddingResult(final Object o, final Object o2, final Object o3) {
+    public static void notifyBiddingResult(final Object adapter, final Object expressAds, final Object nativeAds) {
         final int i = CsjAdWrapper.seed();
         // This helper acts only on a positive seed, unlike the accessors, which need zero or
         // below.
         if (i > 0) {
-            ((TTATAdapter)o).notifyBiddingResult((List<TTNativeExpressAd>)o2, (CustomNativeAd[])o3);
+            ((TTATAdapter)adapter).notifyBiddingResult((List<TTNativeExpressAd>)expressAds, (CustomNativeAd[])nativeAds);
         }
     }
 
-    public static boolean flagBOf(final Object o) {
+    public static boolean canInterruptVideoPlayOf(final Object callback) {
         final int i = AdxUtils.seed();
         // This check is strict: a seed of zero yields false here, whereas the other flag accessor
         // accepts zero.
         if (i < 0) {
-            return ((TTATAdapter$3)o).val$flagB;
+            return ((TTATAdapter$3)callback).canInterruptVideoPlay;
         }
         return false;
     }
 
-    public static void notifyLoadFail(final Object o, final Object o2, final Object o3) {
+    public static void notifyLoadFail(final Object adapter, final Object errorCode, final Object errorMsg) {
         final int i = TapAdBridge.seed();
         // Also strict: a seed of zero skips the failure notice.
         if (i < 0) {
-            ((ATBaseAdAdapter)o).notifyATLoadFail((String)o2, (String)o3);
+            ((ATBaseAdAdapter)adapter).notifyATLoadFail((String)errorCode, (String)errorMsg);
         }
     }
 
-    public static Context contextOf(final Object o) {
+    public static Context contextOf(final Object callback) {
         final int i = CsjUtils.seed();
         if (i <= 0) {
-            return ((TTATAdapter$3)o).val$context;
+            return ((TTATAdapter$3)callback).context;
         }
         return null;
     }

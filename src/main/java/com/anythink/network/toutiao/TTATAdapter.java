@@ -65,7 +65,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     @Override
-    public boolean startBiddingRequest(final Context context, final Map<String, Object> serverExtras, final Map<String, Object> localExtras, final ATBiddingListener mBiddingListener) {
+    public boolean startBiddingRequest(final Context context, final Map<String, Object> serverExtras, final Map<String, Object> localExtras, final ATBiddingListener biddingListener) {
         // This flag must be set before bidding starts, because result delivery checks it to choose
         // between the bidding and load listeners.
         isBidding = true;
@@ -153,9 +153,9 @@ public class TTATAdapter extends CustomNativeAdapter {
      * This static copy of requestExpressAds lets the callback classes wrap a list of express ads
      * with a handler.
      */
-    static void requestExpressAds(TTATAdapter adapter, Context context, List ads, boolean isLoadWin, boolean isFeed) {
+    static void requestExpressAds(TTATAdapter adapter, Context context, List ads, boolean canInterruptVideoPlay, boolean isFeed) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
-        TTATAdapter$3 callback = new TTATAdapter$3(adapter, context, isLoadWin, isFeed);
+        TTATAdapter$3 callback = new TTATAdapter$3(adapter, context, canInterruptVideoPlay, isFeed);
         DirectlyUtils.bindHandler(handler, callback);
     }
 
@@ -310,9 +310,9 @@ public class TTATAdapter extends CustomNativeAdapter {
         return (int) (px / density + 0.5F);
     }
 
-    private void requestExpressAds(Context context, List<TTNativeExpressAd> ads, boolean isLoadWin, boolean isFeed) {
+    private void requestExpressAds(Context context, List<TTNativeExpressAd> ads, boolean canInterruptVideoPlay, boolean isFeed) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
-        TTATAdapter$3 callback = new TTATAdapter$3(this, context, isLoadWin, isFeed);
+        TTATAdapter$3 callback = new TTATAdapter$3(this, context, canInterruptVideoPlay, isFeed);
         DirectlyUtils.bindHandler(handler, callback);
     }
 
@@ -320,49 +320,49 @@ public class TTATAdapter extends CustomNativeAdapter {
      * These helpers take Object and cast internally. An argument of the wrong type throws
      * ClassCastException when the helper is called.
      */
-    public static void initSdk(Object ob, Object obj0, Object obj1, Object obj2) {
-        ((TTATInitManager) ob).initSDK((Context) obj0, (Map<String, Object>) obj1, (MediationInitCallback) obj2);
+    public static void initSdk(Object initManager, Object context, Object serverExtras, Object callback) {
+        ((TTATInitManager) initManager).initSDK((Context) context, (Map<String, Object>) serverExtras, (MediationInitCallback) callback);
     }
-    public static void callBidding(Object ob, Object obj0, Object obj1, Object obj2, Object obj3) {
-        ((TTATInitManager) ob).notifyBidding((Map<String, Object>) obj0, (BaseAd) obj1, (TTClientBidding) obj2, (ATBiddingListener) obj3);
+    public static void callBidding(Object initManager, Object extras, Object ad, Object bidding, Object biddingListener) {
+        ((TTATInitManager) initManager).notifyBidding((Map<String, Object>) extras, (BaseAd) ad, (TTClientBidding) bidding, (ATBiddingListener) biddingListener);
     }
 
-    public static boolean parseServerParamsOf(Object ob, Object obj0) {
-        return ((TTATAdapter) ob).parseServerParams((Map<String, Object>) obj0);
+    public static boolean parseServerParamsOf(Object adapter, Object serverExtras) {
+        return ((TTATAdapter) adapter).parseServerParams((Map<String, Object>) serverExtras);
     }
-    public static void notifyAdLoaded(Object ob, Object obj0) {
-        ((ATCustomLoadListener) ob).onAdCacheLoaded((BaseAd[]) obj0);
+    public static void notifyAdLoaded(Object loadListener, Object ads) {
+        ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
     }
-    public static boolean isBiddingOf(Object ob) {
-        return ((TTATAdapter) ob).isBidding;
+    public static boolean isBiddingOf(Object adapter) {
+        return ((TTATAdapter) adapter).isBidding;
     }
-    public static String getAppIdOf(Object ob) {
-        return ((TTATAdapter) ob).appId;
+    public static String getAppIdOf(Object adapter) {
+        return ((TTATAdapter) adapter).appId;
     }
     /**
      * Every load failure in this class goes through here, with the error code first and the
      * message second.
      */
-    public static void notifyLoadFailed(Object ob, Object obj0, Object obj1) {
-        ((ATBaseAdAdapter) ob).notifyATLoadFail((String) obj0, (String) obj1);
+    public static void notifyLoadFailed(Object adapter, Object errorCode, Object errorMsg) {
+        ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
-    public static void runOnNetworkRequestThread(Object ob, Object obj0) {
-        ((TTATAdapter) ob).runOnNetworkRequestThread((Runnable) obj0);
+    public static void runOnNetworkRequestThread(Object adapter, Object runnable) {
+        ((TTATAdapter) adapter).runOnNetworkRequestThread((Runnable) runnable);
     }
-    public static ATCustomLoadListener getLoadListenerOf(Object ob) {
-        return ((ATBaseAdAdapter) ob).mLoadListener;
+    public static ATCustomLoadListener getLoadListenerOf(Object adapter) {
+        return ((ATBaseAdAdapter) adapter).mLoadListener;
     }
-    public static int getRequestNumOf(Object ob) {
-        return ((ATBaseAdAdapter) ob).mRequestNum;
+    public static int getRequestNumOf(Object adapter) {
+        return ((ATBaseAdAdapter) adapter).mRequestNum;
     }
-    public static String getPlacementIdOf(Object ob) {
-        return ((TTATAdapter) ob).placementId;
+    public static String getPlacementIdOf(Object adapter) {
+        return ((TTATAdapter) adapter).placementId;
     }
-    public static ATBiddingListener getBiddingListenerOf(Object ob) {
-        return ((ATBaseAdAdapter) ob).mBiddingListener;
+    public static ATBiddingListener getBiddingListenerOf(Object adapter) {
+        return ((ATBaseAdAdapter) adapter).mBiddingListener;
     }
-    public static String getSlotIdOf(Object ob) {
-        return ((TTATAdapter) ob).slotId;
+    public static String getSlotIdOf(Object adapter) {
+        return ((TTATAdapter) adapter).slotId;
     }
     public static short[] getEncodedShorts() {
         return encodedShorts;
