@@ -132,9 +132,9 @@ final class TTATBannerAdapter$3 implements Runnable{
         Map map = getLocalMap(this);
         int widthOverride = 0;
         if (map != null) {
-            String buildString = CsjUtils.decodeChars(getEncodedTable(), 26, 9, 2982);
-            if (DirectlyUtils.containsKey(map, buildString)) {
-                Object widthValue = TapAdBridge.getValue(getLocalMap(this), buildString);
+            String widthKey = CsjUtils.decodeChars(getEncodedTable(), 26, 9, 2982);
+            if (DirectlyUtils.containsKey(map, widthKey)) {
+                Object widthValue = TapAdBridge.getValue(getLocalMap(this), widthKey);
                 try {
                     // The raw value is divided by a divisor taken from the context's display
                     // metrics and truncated to int, e.g. 720 over 2.0 gives 360; any failure
@@ -144,9 +144,9 @@ final class TTATBannerAdapter$3 implements Runnable{
                     ToutiaoAdHelper.logError(e);
                 }
             }
-            String buildString2 = CsjUtils.decodeChars(getEncodedTable(), 35, 10, 761);
-            if (DirectlyUtils.containsKey(getLocalMap(this), buildString2)) {
-                Object heightValue = TapAdBridge.getValue(getLocalMap(this), buildString2);
+            String heightKey = CsjUtils.decodeChars(getEncodedTable(), 35, 10, 761);
+            if (DirectlyUtils.containsKey(getLocalMap(this), heightKey)) {
+                Object heightValue = TapAdBridge.getValue(getLocalMap(this), heightKey);
                 try {
                     // Same scaling as the width; on failure heightOverride stays 0, so the slot
                     // height falls back to 0.
@@ -156,17 +156,17 @@ final class TTATBannerAdapter$3 implements Runnable{
                 }
             }
         }
-        TTAdNative createAdNative = ToutiaoAdHelper.createAdNative(ttAdManager, getContext(this));
-        TTATCustomAdSlotBuilder tTATCustomAdSlotBuilder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getConfigMap(this), getLocalMap(this));
+        TTAdNative adNative = ToutiaoAdHelper.createAdNative(ttAdManager, getContext(this));
+        TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getConfigMap(this), getLocalMap(this));
         // Requests a single ad.
-        OnlineApiBidUtil.setAdCount(tTATCustomAdSlotBuilder, 1);
+        OnlineApiBidUtil.setAdCount(slotBuilder, 1);
         // Without an override the slot width is half the stored width by integer division, e.g.
         // 600 gives 300 and the 640 fallback gives 320.
-        float f = widthOverride > 0 ? (float) widthOverride : (float) (width / 2);
-        OnlineApiBidUtil.setSize(tTATCustomAdSlotBuilder, f, heightOverride > 0 ? (float) heightOverride : 0.0f);
+        float slotWidth = widthOverride > 0 ? (float) widthOverride : (float) (width / 2);
+        OnlineApiBidUtil.setSize(slotBuilder, slotWidth, heightOverride > 0 ? (float) heightOverride : 0.0f);
         // Results reach the adapter through its own listener, which is handed over together with
         // the built slot.
-        DirectlyUtils.loadBannerAd(createAdNative, CsjAdWrapper.build(tTATCustomAdSlotBuilder), getListener(getAdapter(this)));
+        DirectlyUtils.loadBannerAd(adNative, CsjAdWrapper.build(slotBuilder), getListener(getAdapter(this)));
     }
 
     // Each accessor yields its value only when its guard check holds, else null or 0.

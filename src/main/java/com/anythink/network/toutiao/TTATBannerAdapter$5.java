@@ -14,12 +14,12 @@ import java.util.Map;
 final class TTATBannerAdapter$5 implements MediationInitCallback {
     final Map localMap;
     final Map serverMap;
-    final TTATBannerAdapter val$adapter;
+    final TTATBannerAdapter adapter;
 
-    TTATBannerAdapter$5(TTATBannerAdapter tTATBannerAdapter, Map map, Map map2) {
-        this.val$adapter = tTATBannerAdapter;
-        this.localMap = map;
-        this.serverMap = map2;
+    TTATBannerAdapter$5(TTATBannerAdapter adapter, Map localMap, Map serverMap) {
+        this.adapter = adapter;
+        this.localMap = localMap;
+        this.serverMap = serverMap;
     }
 
     @Override // com.anythink.core.api.MediationInitCallback
@@ -57,9 +57,9 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         try {
             TTATBannerAdapter adapter = getAdapter(this);
             Context context = getContext(adapter);
-            Map map = getLocalMap(this);
-            Map map2 = getServerMap(this);
-            loadBanner(adapter, context, map, map2);
+            Map localMap = getLocalMap(this);
+            Map serverMap = getServerMap(this);
+            loadBanner(adapter, context, localMap, serverMap);
         } catch (Throwable e) {
             notifyFail(getAdapter(this), TapAdBridge.errorCode(), TapAdBridge.messageOf(e));
         }
@@ -108,7 +108,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     public static TTATBannerAdapter getAdapter(Object callback) {
         TTATBannerAdapter adapter = null;
         if (AdxUtils.checkMode() <= 0) {
-            adapter = ((TTATBannerAdapter$5) callback).val$adapter;
+            adapter = ((TTATBannerAdapter$5) callback).adapter;
         }
         return adapter;
     }

@@ -19,21 +19,21 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
      * The enclosing adapter. Callbacks reach it only through getAdapter, never through this field
      * directly.
      */
-    final TTATBannerAdapter this$0;
+    final TTATBannerAdapter adapter;
 
     TTATBannerAdapter$6(TTATBannerAdapter adapter) {
         super();
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-        // The start/update split depends on the adapter's started flag. checkAdapterFlag reports
+        // The start/update split depends on the adapter's started flag. isDownloadStarted reports
         // false whenever its guard fails, so in that case every progress callback is taken as the
         // first one and reported as a start.
-        if(!checkAdapterFlag(getAdapter(this))) {
+        if(!isDownloadStarted(getAdapter(this))) {
             // first progress callback: mark the download as started and report the start
-            checkAdapterFlagB(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             // The null test, the instanceof test and the cast each fetch the event interface again
             // through a different guarded helper. One callback can therefore see null at one step
             // and an object at another. Because instanceof on null is false, the listener is not
@@ -318,10 +318,10 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
      * Returns false, without throwing, when the guard is zero or positive. onDownloadActive reads
      * that result as "not started yet".
      */
-    public static boolean checkAdapterFlag(Object obj) {
+    public static boolean isDownloadStarted(Object adapter) {
         boolean rv = false;
         if (AdxUtils.guardValue() < 0) {
-            rv = TTATBannerAdapter.isDownloadStarted((TTATBannerAdapter) obj);
+            rv = TTATBannerAdapter.isDownloadStarted((TTATBannerAdapter) adapter);
         }
         return rv;
     }
@@ -331,10 +331,10 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
      * it yields null, and that null is passed on into the TTATBannerAdapter accessors by every
      * helper that receives it.
      */
-    public static TTATBannerAdapter getAdapter(Object obj) {
+    public static TTATBannerAdapter getAdapter(Object listener) {
         TTATBannerAdapter rv = null;
         if (TapAdBridge.guardValue() < 0) {
-            rv = ((TTATBannerAdapter$6) obj).this$0;
+            rv = ((TTATBannerAdapter$6) listener).adapter;
         }
         return rv;
     }
@@ -342,10 +342,10 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     /**
      * onDownloadActive does not use the return value; only the accessor call matters there.
      */
-    public static boolean checkAdapterFlagB(Object obj) {
+    public static boolean markDownloadStarted(Object adapter) {
         boolean rv = false;
         if (OnlineApiBidUtil.guardValue() <= 0) {
-            rv = TTATBannerAdapter.markDownloadStarted((TTATBannerAdapter) obj);
+            rv = TTATBannerAdapter.markDownloadStarted((TTATBannerAdapter) adapter);
         }
         return rv;
     }

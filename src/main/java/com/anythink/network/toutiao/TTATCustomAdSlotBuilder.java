@@ -44,32 +44,30 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     }
 
     private TTATCustomAdSlotBuilder() {
-        Class<?> class_ = CsjAdWrapper.classOf(this);
-        String string3 = ToutiaoAdHelper.nameOf(class_);
-        this.slotId = string3;
+        this.slotId = ToutiaoAdHelper.nameOf(CsjAdWrapper.classOf(this));
     }
 
-    public TTATCustomAdSlotBuilder(String object, Map<String, Object> map, Map<String, Object> map2) {
-        String string2 = CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 0, 16, 843);
-        String string3 = CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 16, 19, 2816);
+    public TTATCustomAdSlotBuilder(String placementId, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        String jsonOptionKey = CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 0, 16, 843);
+        String intOptionKey = CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 16, 19, 2816);
         this.slotId = ToutiaoAdHelper.nameOf(CsjAdWrapper.classOf(this));
-        CsjAdWrapper.setCodeId(this, object);
+        CsjAdWrapper.setCodeId(this, placementId);
         try {
             // A value that is not an Integer throws, and the catch skips the option.
-            if (DirectlyUtils.containsKey(map, string3)) {
-                int n3 = CsjAdWrapper.intValue((Integer) TapAdBridge.get(map, string3));
+            if (DirectlyUtils.containsKey(serverExtras, intOptionKey)) {
+                int intOption = CsjAdWrapper.intValue((Integer) TapAdBridge.get(serverExtras, intOptionKey));
                 if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
-                    DirectlyUtils.log(CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 35, 11, 2792), ToutiaoAdHelper.valueOf(n3));
+                    DirectlyUtils.log(CsjUtils.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 35, 11, 2792), ToutiaoAdHelper.valueOf(intOption));
                 }
-                OnlineApiBidUtil.applyIntOption(this, n3);
+                OnlineApiBidUtil.applyIntOption(this, intOption);
             }
         } catch (Throwable throwable) {
             // Invalid option values are ignored.
         }
         try {
             // Malformed JSON throws here, and the catch below skips the option.
-            if (DirectlyUtils.containsKey(map, string2)) {
-                String json = (String) TapAdBridge.get(map, string2);
+            if (DirectlyUtils.containsKey(serverExtras, jsonOptionKey)) {
+                String json = (String) TapAdBridge.get(serverExtras, jsonOptionKey);
                 String value = DirectlyUtils.optString(new JSONObject(json), TapAdBridge.shortsToString(TTATCustomAdSlotBuilder.getEncodedTable(), 46, 7, 648), TapAdBridge.fallbackValue());
                 if (!AdxUtils.isEmpty(value)) {
                     if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
@@ -82,13 +80,13 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         } catch (Throwable throwable) {
             // Invalid option values are ignored.
         }
-        // The second map is optional. A value of any type other than TTAdLoadType is ignored.
-        if (map2 != null) {
-            String string4 = CsjAdWrapper.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 63, 15, 368);
-            if (DirectlyUtils.containsKey(map2, string4)) {
-                Object object3 = TapAdBridge.get(map2, string4);
-                if (object3 instanceof TTAdLoadType) {
-                    TapAdBridge.setAdLoadType(this, (TTAdLoadType) object3);
+        // The second serverExtras is optional. A value of any type other than TTAdLoadType is ignored.
+        if (localExtras != null) {
+            String loadTypeKey = CsjAdWrapper.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 63, 15, 368);
+            if (DirectlyUtils.containsKey(localExtras, loadTypeKey)) {
+                Object loadType = TapAdBridge.get(localExtras, loadTypeKey);
+                if (loadType instanceof TTAdLoadType) {
+                    TapAdBridge.setAdLoadType(this, (TTAdLoadType) loadType);
                 }
             }
         }

@@ -79,9 +79,9 @@ final class TTATInitManager$1 implements Runnable {
         return null;
     }
 
-    public static String getManagerTag(Object source){
+    public static String getConfigData(Object manager){
         if (DirectlyGuard.guard() <= 0) {
-            return TTATInitManager.getConfigData((TTATInitManager) source);
+            return TTATInitManager.getConfigData((TTATInitManager) manager);
         }
         return null;
     }
@@ -117,10 +117,10 @@ final class TTATInitManager$1 implements Runnable {
                             false
                     );
 
-            String tag = getManagerTag(getManager(this));
-            // The manager's tag reaches the builder only when this check on it returns false.
-            if (!AdxGuard.isEmpty(tag)) {
-                ToutiaoGuard.data(builder, tag);
+            String configData = getConfigData(getManager(this));
+            // The manager's config data reaches the builder only when this check on it returns false.
+            if (!AdxGuard.isEmpty(configData)) {
+                ToutiaoGuard.data(builder, configData);
             }
 
             // The controller can be null from the field itself or from an out-of-range guard. In
@@ -140,8 +140,8 @@ final class TTATInitManager$1 implements Runnable {
             // of leaving run().
             TTATInitManager manager = getManager(this);
             String msg = TapGuard.messageOf(t);
-            String tag = TapGuard.emptyCode();
-            notifyInitResult(manager, false, tag, msg);
+            String errorCode = TapGuard.emptyCode();
+            notifyInitResult(manager, false, errorCode, msg);
         }
     }
 
@@ -220,9 +220,9 @@ final class TTATInitManager$1 implements Runnable {
                 return null;
             }
 
-            public static boolean isInitialized(Object source){
+            public static boolean markInitSuccess(Object manager){
                 if (TapGuard.guard() < 0) {
-                    return TTATInitManager.markInitSuccess((TTATInitManager) source);
+                    return TTATInitManager.markInitSuccess((TTATInitManager) manager);
                 }
                 return false;
             }
@@ -243,7 +243,7 @@ final class TTATInitManager$1 implements Runnable {
             @Override
             public final void run() {
                 TTATInitManager manager = getManager(getOwner(getCallback(this)));
-                isInitialized(manager);
+                markInitSuccess(manager);
                 manager = getManager(getOwner(getCallback(this)));
                 // Success carries a null code and a null message.
                 notifyInitResult(manager, true, null, null);

@@ -13,10 +13,10 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
  * load events are ignored.
  */
 final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
-    final TTATNativeAd this$0;
+    final TTATNativeAd nativeAd;
 
-    TTATNativeAd$1(TTATNativeAd this$0) {
-        this.this$0 = this$0;
+    TTATNativeAd$1(TTATNativeAd nativeAd) {
+        this.nativeAd = nativeAd;
     }
 
     /**
@@ -42,9 +42,9 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         return 0.0;
     }
 
-    public static void setVideoDuration(Object ad, double d) {
+    public static void setVideoDuration(Object ad, double duration) {
         if (CsjAdWrapper.seed() > 0) {
-            ((CustomNativeAd) ad).setVideoDuration(d);
+            ((CustomNativeAd) ad).setVideoDuration(duration);
         }
     }
 
@@ -56,7 +56,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
     public static TTATNativeAd getAd(Object listener) {
         if (CsjAdWrapper.seed() > 0) {
-            return ((TTATNativeAd$1) listener).this$0;
+            return ((TTATNativeAd$1) listener).nativeAd;
         }
         return null;
     }
@@ -68,59 +68,59 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     @Override
-    public final void onProgressUpdate(long j, long j2) {
+    public final void onProgressUpdate(long currentMs, long totalMs) {
         // Duration is filled from the first progress report while the stored value is still 0.0.
         // The total is divided by 1000, so 15000 becomes 15.0.
         if (getVideoDuration(getAd(this)) == 0.0) {
-            setVideoDuration(getAd(this), j2 / 1000.0);
+            setVideoDuration(getAd(this), totalMs / 1000.0);
         }
         TTATNativeAd ad = getAd(this);
         // The position is stored on the ad as a fraction, then reported truncated. For example,
         // 2500 is stored as 2.5 and reported as 2.
-        notifyVideoPlayProgress(ad, (int) (ad.videoProgress = j / 1000.0));
+        notifyVideoPlayProgress(ad, (int) (ad.videoProgress = currentMs / 1000.0));
     }
 
     @Override
-    public final void onVideoAdComplete(TTFeedAd tTFeedAd) {
+    public final void onVideoAdComplete(TTFeedAd feedAd) {
         notifyVideoEnd(getAd(this));
     }
 
     @Override
-    public final void onVideoAdContinuePlay(TTFeedAd tTFeedAd) {
+    public final void onVideoAdContinuePlay(TTFeedAd feedAd) {
     }
 
     @Override
-    public final void onVideoAdPaused(TTFeedAd tTFeedAd) {
+    public final void onVideoAdPaused(TTFeedAd feedAd) {
     }
 
     @Override
-    public final void onVideoAdStartPlay(TTFeedAd tTFeedAd) {
+    public final void onVideoAdStartPlay(TTFeedAd feedAd) {
         notifyVideoStart(getAd(this));
     }
 
     @Override
-    public final void onVideoError(int i, int i2) {
+    public final void onVideoError(int errorCode, int extraCode) {
         // Both error codes are converted to text by ToutiaoAdHelper.describe before the failure is
         // reported. The ad is looked up first.
-        String str2 = null;
+        String extraText = null;
         String ret = "\u06e1\u06e1";
-        String str = null;
+        String errorText = null;
         TTATNativeAd ad = null;
         // Steps through the states keyed by the state string
         while (true) {
             switch (TapAdBridge.decode(ret)) {
                 case 1746935:
-                    str = ToutiaoAdHelper.describe(i);
+                    errorText = ToutiaoAdHelper.describe(errorCode);
                     ret = "\u06e5\u06e8\u06e7";
                     continue;
                 case 1750817:
                     return;
                 case 1752740:
-                    str2 = ToutiaoAdHelper.describe(i2);
+                    extraText = ToutiaoAdHelper.describe(extraCode);
                     ret = "\u06e6\u06e3\u06e6";
                     continue;
                 case 1753545:
-                    notifyVideoPlayFail(ad, str, str2);
+                    notifyVideoPlayFail(ad, errorText, extraText);
                     ret = "\u06e3\u06e8\u06e6";
                     continue;
                 default:
@@ -132,6 +132,6 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     @Override
-    public final void onVideoLoad(TTFeedAd tTFeedAd) {
+    public final void onVideoLoad(TTFeedAd feedAd) {
     }
 }

@@ -12,10 +12,10 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * Cancel, refuse and show are ignored.
  */
 final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
-    final TTATNativeAd$3 this$1;
+    final TTATNativeAd$3 clickListener;
 
-    TTATNativeAd$3$1(TTATNativeAd$3 this$1) {
-        this.this$1 = this$1;
+    TTATNativeAd$3$1(TTATNativeAd$3 clickListener) {
+        this.clickListener = clickListener;
     }
 
     /**
@@ -24,7 +24,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
      */
     public static TTATNativeAd$3 getOwner(Object callback) {
         if (AdxUtils.seed() < 0) {
-            return ((TTATNativeAd$3$1) callback).this$1;
+            return ((TTATNativeAd$3$1) callback).clickListener;
         }
         return null;
     }
@@ -40,7 +40,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
      */
     public static TTATNativeAd getAd(Object listener) {
         if (OnlineApiBidUtil.seed() <= 0) {
-            return ((TTATNativeAd$3) listener).this$0;
+            return ((TTATNativeAd$3) listener).nativeAd;
         }
         return null;
     }
@@ -54,10 +54,10 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Deprecated
-    public final void onSelected(int i, String str) {
+    public final void onSelected(int position, String value) {
         TTATNativeAd ad = null;
         String ret = "\u06e2\u06e5\u06e4";
-        TTATNativeAd$3 tTATNativeAd$3 = null;
+        TTATNativeAd$3 clickListener = null;
         // Steps through the states keyed by the state string
         while (true) {
             switch (TapAdBridge.decode(ret)) {
@@ -69,11 +69,11 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                     continue;
                 case 1749761:
                     // The owner has to be resolved before the ad, since the ad is read from it.
-                    tTATNativeAd$3 = getOwner(this);
+                    clickListener = getOwner(this);
                     ret = "\u06e1\u06e0\u06e8";
                     continue;
                 default:
-                    ad = getAd(tTATNativeAd$3);
+                    ad = getAd(clickListener);
                     ret = "\u06e1\u06e3\u06df";
                     continue;
             }
@@ -81,15 +81,15 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Override
-    public final void onSelected(int i, String str, boolean z) {
+    public final void onSelected(int position, String value, boolean enforce) {
         TTATNativeAd ad = null;
         String ret = "\u06df\u06df\u06e4";
-        TTATNativeAd$3 tTATNativeAd$3 = null;
+        TTATNativeAd$3 clickListener = null;
         // Steps through the states keyed by the state string
         while (true) {
             switch (TapAdBridge.decode(ret)) {
                 case 1746692:
-                    tTATNativeAd$3 = getOwner(this);
+                    clickListener = getOwner(this);
                     ret = "\u06df\u06e4\u06e8";
                     continue;
                 case 1751649:
@@ -99,7 +99,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                 case 1753664:
                     return;
                 default:
-                    ad = getAd(tTATNativeAd$3);
+                    ad = getAd(clickListener);
                     ret = "\u06e4\u06e4\u06e1";
                     continue;
             }

@@ -16,17 +16,17 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
  * Click handler that opens the dislike dialog for the ad's TTNativeAd in the captured activity.
  */
 final class TTATNativeAd$3 implements View.OnClickListener {
-    final TTATNativeAd this$0;
-    final Activity val$activity;
+    final TTATNativeAd nativeAd;
+    final Activity activity;
 
-    TTATNativeAd$3(TTATNativeAd this$0, Activity activity) {
-        this.this$0 = this$0;
-        this.val$activity = activity;
+    TTATNativeAd$3(TTATNativeAd nativeAd, Activity activity) {
+        this.nativeAd = nativeAd;
+        this.activity = activity;
     }
 
     public static Activity getActivity(Object listener) {
         if (DirectlyUtils.seed() <= 0) {
-            return ((TTATNativeAd$3) listener).val$activity;
+            return ((TTATNativeAd$3) listener).activity;
         }
         return null;
     }
@@ -40,7 +40,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
 
     public static TTATNativeAd getAd(Object listener) {
         if (CsjUtils.seed() < 0) {
-            return ((TTATNativeAd$3) listener).this$0;
+            return ((TTATNativeAd$3) listener).nativeAd;
         }
         return null;
     }

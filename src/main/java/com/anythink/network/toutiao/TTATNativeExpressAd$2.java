@@ -32,7 +32,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         TTATNativeExpressAd ad = getNativeExpressAd(this);
         // The first progress callback reports the download start, later ones report updates.
-        if (!isActivated(ad)) {
+        if (!isDownloadStarted(ad)) {
             // The flag is set before any forwarding, so later progress callbacks take the update
             // branch even when no listener received the start.
             ad.downloadStarted = true;
@@ -98,7 +98,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * This returns false whenever the CsjUtils state is zero or more, so every progress callback
      * then takes the start branch.
      */
-    public static boolean isActivated(Object ad) {
+    public static boolean isDownloadStarted(Object ad) {
         if (CsjUtils.getState() < 0) {
             return ((TTATNativeExpressAd) ad).downloadStarted;
         }

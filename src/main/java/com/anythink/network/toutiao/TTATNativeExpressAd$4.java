@@ -20,12 +20,12 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     // Encoded string, decoded in onAdShow with CsjUtils.decodeChars
     private static final short[] encodedData = {1622, 1623, 1656, 1629, 1642, 1617, 1622, 1614, 1553, 1552};
     /**
-     * Set once in the constructor. getObjectField reads it back through this listener.
+     * Set once in the constructor. getNativeAd reads it back through this listener.
      */
     final TTATNativeExpressAd nativeAd;
 
-    TTATNativeExpressAd$4(TTATNativeExpressAd tTATNativeExpressAd) {
-        nativeAd = tTATNativeExpressAd;
+    TTATNativeExpressAd$4(TTATNativeExpressAd nativeAd) {
+        this.nativeAd = nativeAd;
     }
 
     // The static helpers below run their single action inside an xor-driven state loop
@@ -80,10 +80,10 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
 
     /**
      * Registers only when AdxUtils.flag() is negative; for zero or positive flags nothing happens.
-     * On the register path, a null obj throws NullPointerException, and arguments of the wrong
+     * On the register path, a null manager throws NullPointerException, and arguments of the wrong
      * type throw ClassCastException.
      */
-    public static void getInitManager(Object obj, Object obj2, Object obj3) {
+    public static void registerShownAd(Object manager, Object showId, Object adReference) {
         int flag = AdxUtils.flag();
         int state = 1616;
         while (true) {
@@ -99,7 +99,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                         }
                         break l2;
                     case 204:
-                        ((TTATInitManager) obj).register((String) obj2, (WeakReference) obj3);
+                        ((TTATInitManager) manager).register((String) showId, (WeakReference) adReference);
                         break;
                     case 239:
                         {
@@ -130,7 +130,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * Returns this listener's nativeAd when CsjAdWrapper.flag() >= 0, and null otherwise. Callers
      * pass that null straight into the other helpers.
      */
-    public static TTATNativeExpressAd getObjectField(Object obj) {
+    public static TTATNativeExpressAd getNativeAd(Object listener) {
         int flag = CsjAdWrapper.flag();
         int state = 1616;
         while (true) {
@@ -147,7 +147,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                         }
                         break l2;
                     case 204:
-                        nativeAd = ((TTATNativeExpressAd$4) obj).nativeAd;
+                        nativeAd = ((TTATNativeExpressAd$4) listener).nativeAd;
                         break;
                     case 239:
                         {
@@ -416,7 +416,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
 
     @Override
     public final void onAdClicked(View view, int i) {
-        TTATNativeExpressAd tTATNativeExpressAd = null;
+        TTATNativeExpressAd nativeAd = null;
         // The order of steps comes from how TapAdBridge.dispatch maps each state string. Only case
         // 1748865 leaves the loop, and any value not listed runs the click notification.
         String state = "\u06df\u06e1\u06e3";
@@ -424,13 +424,13 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
             switch (TapAdBridge.dispatch(state)) {
                 case 1746753:
                     // Must run before the default branch, or notifyClicked receives null.
-                    tTATNativeExpressAd = getObjectField(this);
+                    nativeAd = getNativeAd(this);
                     state = "\u06e0\u06e5\u06e4";
                     continue;
                 case 1748865:
                     return;
                 default:
-                    notifyClicked(tTATNativeExpressAd);
+                    notifyClicked(nativeAd);
                     state = "\u06e1\u06e7\u06e7";
                     continue;
             }
@@ -440,15 +440,15 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     @Override
     public final void onAdShow(View view, int i) {
         WeakReference weakReference = null;
-        TTATNativeExpressAd tTATNativeExpressAd = null;
-        TTATInitManager tTATInitManager = null;
+        TTATNativeExpressAd nativeAd = null;
+        TTATInitManager initManager = null;
         short[] swipeData = null;
-        String str = null;
+        String key = null;
         // The order comes from TapAdBridge.dispatch. The data flow needs getSwipeData before
-        // decode, getObjectField before getExpressAd, getExpressAd before the WeakReference, and
-        // getInstance before getInitManager. Only case 1751498 returns.
+        // decode, getNativeAd before getExpressAd, getExpressAd before the WeakReference, and
+        // getInstance before registerShownAd. Only case 1751498 returns.
         String state = "\u06e5\u06df\u06e2";
-        TTNativeExpressAd tTNativeExpressAd = null;
+        TTNativeExpressAd expressAd = null;
         while (true) {
             switch (TapAdBridge.dispatch(state)) {
                 case 1749698:
@@ -456,58 +456,58 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     state = "\u06e7\u06e8\u06e6";
                     continue;
                 case 1749826:
-                    tTATNativeExpressAd = getObjectField(this);
+                    nativeAd = getNativeAd(this);
                     state = "\u06e5\u06e4\u06e2";
                     continue;
                 case 1751498:
                     return;
                 case 1751712:
-                    tTATNativeExpressAd = getObjectField(this);
+                    nativeAd = getNativeAd(this);
                     state = "\u06df\u06e6\u06e2";
                     continue;
                 case 1752456:
-                    // str is assigned in three places: the cached string, the show id and the
+                    // key is assigned in three places: the cached string, the show id and the
                     // decoded value. register receives whichever assignment ran last.
-                    str = fetchCachedString();
+                    key = fetchCachedString();
                     state = "\u06e2\u06e3\u06e3";
                     continue;
                 case 1752486:
-                    tTNativeExpressAd = getExpressAd(tTATNativeExpressAd);
+                    expressAd = getExpressAd(nativeAd);
                     state = "\u06e5\u06e8\u06e0";
                     continue;
                 case 1752515:
-                    tTATNativeExpressAd = getObjectField(this);
+                    nativeAd = getNativeAd(this);
                     state = "\u06e5\u06e0\u06e1";
                     continue;
                 case 1752611:
-                    str = fetchShowId(tTATNativeExpressAd);
+                    key = fetchShowId(nativeAd);
                     state = "\u06e5\u06e1\u06df";
                     continue;
                 case 1752679:
-                    tTATInitManager = AdxUtils.getInstance();
+                    initManager = AdxUtils.getInstance();
                     state = "\u06e2\u06e7\u06e7";
                     continue;
                 case 1752733:
                     // Holding the express ad weakly lets it be collected even while the init
                     // manager keeps this entry.
-                    weakReference = new WeakReference<>(tTNativeExpressAd);
+                    weakReference = new WeakReference<>(expressAd);
                     state = "\u06e8\u06e5\u06df";
                     continue;
                 case 1754661:
                     // Offset 0 and count 10 cover the whole 10-element encodedData, so resizing
                     // the array means changing this count too.
-                    str = CsjUtils.decodeChars(swipeData, 0, 10, 1593);
+                    key = CsjUtils.decodeChars(swipeData, 0, 10, 1593);
                     state = "\u06e5\u06e6\u06e8";
                     continue;
                 case 1755522:
-                    // Hands the key in str and the weak reference to the init manager. Nothing is
-                    // registered unless getInitManager's flag check passes.
-                    getInitManager(tTATInitManager, str, weakReference);
+                    // Hands the key and the weak reference to the init manager. Nothing is
+                    // registered unless registerShownAd's flag check passes.
+                    registerShownAd(initManager, key, weakReference);
                     state = "\u06e4\u06e6\u06e2";
                     continue;
                 default:
                     // Any dispatch value not listed above runs the impression notification.
-                    notifyImpression(tTATNativeExpressAd);
+                    notifyImpression(nativeAd);
                     state = "\u06e4\u06df\u06e5";
                     continue;
             }

@@ -31,86 +31,78 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 
 	// Each helper below only acts when its guard value allows it; otherwise it does nothing or returns the default.
 
-	public static void callBaseLoad(Object obj, Object obj1, Object obj2, Object obj3) {
-		int i = TapAdBridge.getGuardValue();
-		if (i <= 0) {
-			((TTATSplashAdapter) obj).baseLoad((Context) obj1, (Map) obj2, (Map) obj3);
+	public static void callBaseLoad(Object adapter, Object context, Object serverMap, Object localMap) {
+		if (TapAdBridge.getGuardValue() <= 0) {
+			((TTATSplashAdapter) adapter).baseLoad((Context) context, (Map) serverMap, (Map) localMap);
 		}
 	}
 
-	public static void callThirdPartyLoad(Object obj, Object obj1, Object obj2, Object obj3, Object obj4) {
-		int i = DirectlyUtils.getGuardValue();
-		if (i < 0) {
-			((ATBaseAdAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj1, (Context) obj2, (Map) obj3, (Map) obj4);
+	public static void callThirdPartyLoad(Object adapter, Object networkAdapter, Object context, Object serverMap, Object localMap) {
+		if (DirectlyUtils.getGuardValue() < 0) {
+			((ATBaseAdAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) networkAdapter, (Context) context, (Map) serverMap, (Map) localMap);
 		}
 	}
 
-	public static void callNotifyLoadFail(Object obj, Object obj1, Object obj2) {
-		int i = OnlineApiBidUtil.getGuardValue();
-		if (i <= 0) {
-			((ATBaseAdAdapter) obj).notifyATLoadFail((String) obj1, (String) obj2);
+	public static void callNotifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
+		if (OnlineApiBidUtil.getGuardValue() <= 0) {
+			((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
 		}
 	}
 
-	public static int getMixedFormatAdType(Object obj) {
-		int i = OnlineApiBidUtil.getGuardValue();
-		if (i <= 0) {
-			return ((ATBaseAdAdapter) obj).getMixedFormatAdType();
+	public static int getMixedFormatAdType(Object adapter) {
+		if (OnlineApiBidUtil.getGuardValue() <= 0) {
+			return ((ATBaseAdAdapter) adapter).getMixedFormatAdType();
 		}
 		return 0;
 	}
 
-	public static Map getServerMap(Object obj) {
-		int i = ToutiaoAdHelper.getGuardValue();
-		if (i >= 0) {
-			return ((TTATSplashAdapter$1) obj).serverMap;
+	public static Map getServerMap(Object callback) {
+		if (ToutiaoAdHelper.getGuardValue() >= 0) {
+			return ((TTATSplashAdapter$1) callback).serverMap;
 		}
 		return null;
 	}
 
-	public static Map getLocalMap(Object obj) {
-		int i = CsjUtils.getGuardValue();
-		if (i <= 0) {
-			return ((TTATSplashAdapter$1) obj).localMap;
+	public static Map getLocalMap(Object callback) {
+		if (CsjUtils.getGuardValue() <= 0) {
+			return ((TTATSplashAdapter$1) callback).localMap;
 		}
 		return null;
 	}
 
-	public static Context getContext(Object obj) {
-		int i = ToutiaoAdHelper.getGuardValue();
-		if (i >= 0) {
-			return ((TTATSplashAdapter$1) obj).context;
+	public static Context getContext(Object callback) {
+		if (ToutiaoAdHelper.getGuardValue() >= 0) {
+			return ((TTATSplashAdapter$1) callback).context;
 		}
 		return null;
 	}
 
-	public static TTATSplashAdapter getAdapter(Object obj) {
-		int i = AdxUtils.getGuardValue();
+	public static TTATSplashAdapter getAdapter(Object callback) {
 		// Returns the adapter only for a negative guard, unlike the serverMap and context getters;
 		// otherwise callers receive null.
-		if (i < 0) {
-			return ((TTATSplashAdapter$1) obj).adapter;
+		if (AdxUtils.getGuardValue() < 0) {
+			return ((TTATSplashAdapter$1) callback).adapter;
 		}
 		return null;
 	}
 
 	@Override
-	public final void onFail(String s) {
-		TTATSplashAdapter ttatsplashadapter = getAdapter(this);
+	public final void onFail(String errorMsg) {
+		TTATSplashAdapter adapter = getAdapter(this);
 		// An init failure is reported as a load failure, with the SDK message passed as the
 		// description.
 		String errorCode = TapAdBridge.getLoadFailCode();
-		callNotifyLoadFail(ttatsplashadapter, errorCode, s);
+		callNotifyLoadFail(adapter, errorCode, errorMsg);
 	}
 
 	@Override
 	public final void onSuccess() {
 		try {
-			TTATSplashAdapter ttatsplashadapter = getAdapter(this);
-			int i = getMixedFormatAdType(ttatsplashadapter);
+			TTATSplashAdapter adapter = getAdapter(this);
+			int adType = getMixedFormatAdType(adapter);
 			// A type of 0, which getMixedFormatAdType also returns when its guard is positive,
 			// loads through thirdPartyLoad with a fresh TTATAdapter; any other type uses baseLoad.
-			if (i == 0) {
+			if (adType == 0) {
 				callThirdPartyLoad(getAdapter(this), new TTATAdapter(), getContext(this), getServerMap(this), getLocalMap(this));
 				return;
 			}
@@ -120,9 +112,9 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 		{
 			// Any Throwable from either load path is reported as a load failure with the shared
 			// fail code.
-			TTATSplashAdapter ttatsplashadapter1 = getAdapter(this);
-			String s = TapAdBridge.getThrowableMessage(throwable);
-			callNotifyLoadFail(ttatsplashadapter1, TapAdBridge.getLoadFailCode(), s);
+			TTATSplashAdapter adapter = getAdapter(this);
+			String message = TapAdBridge.getThrowableMessage(throwable);
+			callNotifyLoadFail(adapter, TapAdBridge.getLoadFailCode(), message);
 		}
 	}
 

@@ -19,16 +19,16 @@ import java.util.Map;
  * ready.
  */
 final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
-    final TTATSplashAdapter$2 this$0;
+    final TTATSplashAdapter$2 task;
 
-    TTATSplashAdapter$2$1(TTATSplashAdapter$2 parent) {
-        this.this$0 = parent;
+    TTATSplashAdapter$2$1(TTATSplashAdapter$2 task) {
+        this.task = task;
     }
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd ad) {
         // Stored before the extras are merged so the bid call below can read it.
-        this.this$0.adapter.splashAd = ad;
+        this.task.adapter.splashAd = ad;
         // A failure while reading extras is only logged, so the ad is still reported as loaded or
         // bid.
         try {
@@ -36,40 +36,39 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
             if (extras != null) {
                 // The map is created only when extras exist, so it can still be null when the bid
                 // call reads it.
-                if (TTATSplashAdapter.accessMap(this.this$0.adapter) == null) {
-                    this.this$0.adapter.map = new HashMap<>(3);
+                if (TTATSplashAdapter.accessMap(this.task.adapter) == null) {
+                    this.task.adapter.map = new HashMap<>(3);
                 }
-                AdxUtils.putAll(TTATSplashAdapter.accessMap(this.this$0.adapter), extras);
+                AdxUtils.putAll(TTATSplashAdapter.accessMap(this.task.adapter), extras);
             }
         } catch (Throwable th) {
             ToutiaoAdHelper.logError(th);
         }
 
-        TTATSplashAdapter adapter = this.this$0.adapter;
+        TTATSplashAdapter adapter = this.task.adapter;
         // Bidding requests report through the bidding listener and return, skipping
         // onAdCacheLoaded.
         if (adapter.isBiddingRequest) {
             try {
-                TTATInitManager tTATInitManager = AdxUtils.getInitManager();
-                Map map = TTATSplashAdapter.accessMap(this.this$0.adapter);
-                TTATSplashAdapter biddingAdapter = this.this$0.adapter;
-                tTATInitManager.bid(map, biddingAdapter.splashAd, biddingAdapter.mBiddingListener);
+                TTATInitManager initManager = AdxUtils.getInitManager();
+                Map map = TTATSplashAdapter.accessMap(this.task.adapter);
+                TTATSplashAdapter biddingAdapter = this.task.adapter;
+                initManager.bid(map, biddingAdapter.splashAd, biddingAdapter.mBiddingListener);
             } catch (Throwable th) {
                 // Bidding failures are ignored.
             }
             return;
         }
 
-        ATCustomLoadListener aTCustomLoadListener = TTATSplashAdapter.accessLoadListener(adapter);
-        if (aTCustomLoadListener != null) {
-            TTATSplashAdapter.accessLoadListener(this.this$0.adapter).onAdCacheLoaded(new BaseAd[0]);
+        ATCustomLoadListener loadListener = TTATSplashAdapter.accessLoadListener(adapter);
+        if (loadListener != null) {
+            TTATSplashAdapter.accessLoadListener(this.task.adapter).onAdCacheLoaded(new BaseAd[0]);
         }
     }
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-        TTATSplashAdapter$2 parent = this.this$0;
-        TTATSplashAdapter adapter = parent.adapter;
+        TTATSplashAdapter adapter = this.task.adapter;
         StringBuilder sb = new StringBuilder();
         // Both failure callbacks report the numeric error code as text along with the message.
         int code = TapAdBridge.errorCode(error);
@@ -81,8 +80,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashLoadFail(CSJAdError error) {
-        TTATSplashAdapter$2 parent = this.this$0;
-        TTATSplashAdapter adapter = parent.adapter;
+        TTATSplashAdapter adapter = this.task.adapter;
         StringBuilder sb = new StringBuilder();
         int code = TapAdBridge.errorCode(error);
         DirectlyUtils.appendCode(sb, code);

@@ -214,7 +214,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         return null;
     }
 
-    public static boolean isAdapterActive(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         // A negative guard skips the adapter call and returns false.
         int guard = CsjAdWrapper.getGuardValue();
         if (guard >= 0) {
@@ -235,7 +235,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         return null;
     }
 
-    public static boolean isAdapterReady(Object adapter) {
+    public static boolean isDownloadStarted(Object adapter) {
         int guard = TapAdBridge.getGuardValue();
         // A positive guard reports false, which makes onDownloadActive take the start branch.
         if (guard <= 0) {
@@ -255,9 +255,9 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // The started flag picks the callback. The first active event while it is unset reports
         // onDownloadStart, and every later one reports onDownloadUpdate.
-        if (!isAdapterReady(getAdapter(this))) {
+        if (!isDownloadStarted(getAdapter(this))) {
             // Flag not set yet: set it and report the start of the download
-            isAdapterActive(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             ATEventInterface atEventInterface = getEventInterface9(getAdapter(this));
             // Download callbacks go out only when the event interface is non-null and is a
             // CustomAdapterDownloadListener. Any other event interface gets none of them.

@@ -57,16 +57,16 @@ public class ToutiaoAdHelper {
      * Returns the removed value, or null. Null can mean the guard failed, the key was absent, or
      * the stored value was null.
      */
-    public static Object removeEntry(final Object _mapObj, final Object _adapter) {
-        return AdxUtils.getFlag() < 0 ? ((Map<?, ?>) _mapObj).remove(_adapter) : null;
+    public static Object removeEntry(final Object _mapObj, final Object _key) {
+        return AdxUtils.getFlag() < 0 ? ((Map<?, ?>) _mapObj).remove(_key) : null;
     }
 
     public static ViewParent getParentView(final Object _parentObj) {
         return AdxUtils.getFlag() <= 0 ? ((ViewParent) _parentObj).getParent() : null;
     }
 
-    public static TTAdConfig.Builder setData(final Object _dataObj, final Object _adapterConfig) {
-        return AdxUtils.getFlag() <= 0 ? ((TTAdConfig.Builder) _dataObj).data((String) _adapterConfig) : null;
+    public static TTAdConfig.Builder setData(final Object _builder, final Object _data) {
+        return AdxUtils.getFlag() <= 0 ? ((TTAdConfig.Builder) _builder).data((String) _data) : null;
     }
 
     public static void reportVideoFinish(final Object _videoObj) {
@@ -147,9 +147,9 @@ public class ToutiaoAdHelper {
      * The map casts are unchecked, so entries of the wrong type fail only later, when they are
      * read.
      */
-    public static void loadCustomAd(final Object _customTester, final Object _context, final Object _serverExtras, final Object _localExtras) {
+    public static void loadCustomAd(final Object _adapter, final Object _context, final Object _serverExtras, final Object _localExtras) {
         if (CsjUtils.getFlag() < 0) {
-            ((TapATAdapter) _customTester).loadCustomNetworkAd((Context) _context, (Map<String, Object>) _serverExtras, (Map<String, Object>) _localExtras);
+            ((TapATAdapter) _adapter).loadCustomNetworkAd((Context) _context, (Map<String, Object>) _serverExtras, (Map<String, Object>) _localExtras);
         }
     }
 
@@ -212,9 +212,9 @@ public class ToutiaoAdHelper {
         return CsjUtils.getFlag() <= 0 ? false : null;
     }
 
-    public static void setNativeAdData(final Object _nativeAd, final boolean _containsFeedback, final Object _imageBitmap, final int _imageHeight) {
+    public static void setNativeAdData(final Object _nativeAd, final boolean _canInterruptVideoPlay, final Object _pauseIcon, final int _pauseIconSize) {
         if (AdxUtils.getFlag() <= 0) {
-            ((TTATNativeAd) _nativeAd).setAdData(_containsFeedback, (Bitmap) _imageBitmap, _imageHeight);
+            ((TTATNativeAd) _nativeAd).setAdData(_canInterruptVideoPlay, (Bitmap) _pauseIcon, _pauseIconSize);
         }
     }
 
@@ -258,8 +258,8 @@ public class ToutiaoAdHelper {
         return CsjUtils.getFlag() < 0 ? ((TTNativeAd) _adInfo).getSource() : null;
     }
 
-    public static String getSimpleClassName(final Object _screenCaptureAdapter) {
-        return getSdkFlag() > 0 ? ((Class) _screenCaptureAdapter).getSimpleName() : null;
+    public static String getSimpleClassName(final Object _classObj) {
+        return getSdkFlag() > 0 ? ((Class) _classObj).getSimpleName() : null;
     }
 
     public static void showFullScreenVideo(final Object _fullScreenAd, final Object _activity) {
@@ -322,17 +322,17 @@ public class ToutiaoAdHelper {
     /**
      * _flags is passed straight through as the SharedPreferences mode.
      */
-    public static SharedPreferences getSharedPrefs(final Object _settingsReader, final Object _cacheKey, final int _flags) {
-        return AdxUtils.getFlag() <= 0 ? ((Context) _settingsReader).getSharedPreferences((String) _cacheKey, _flags) : null;
+    public static SharedPreferences getSharedPrefs(final Object _context, final Object _name, final int _flags) {
+        return AdxUtils.getFlag() <= 0 ? ((Context) _context).getSharedPreferences((String) _name, _flags) : null;
     }
 
     public static View getAdView(final Object _adWrapperObj) {
         return CsjUtils.getFlag() <= 0 ? ((TTNativeAd) _adWrapperObj).getAdView() : null;
     }
 
-    public static void loadNativeAd(final Object _tapATAdapterExtra, final Object _params, final Object _adListener) {
+    public static void loadNativeAd(final Object _adNative, final Object _params, final Object _adListener) {
         if (TapAdBridge.getFlag() < 0) {
-            ((TTAdNative) _tapATAdapterExtra).loadNativeAd((AdSlot) _params, (TTAdNative.NativeAdListener) _adListener);
+            ((TTAdNative) _adNative).loadNativeAd((AdSlot) _params, (TTAdNative.NativeAdListener) _adListener);
         }
     }
 
@@ -350,14 +350,14 @@ public class ToutiaoAdHelper {
     /**
      * The flag must be strictly positive for the ad data to be set.
      */
-    public static void setExpressAdData(final Object _tryAtNumber, final boolean _containsFeedback) {
+    public static void setExpressAdData(final Object _expressAd, final boolean _canInterruptVideoPlay) {
         if (getSdkFlag() > 0) {
-            ((TTATNativeExpressAd) _tryAtNumber).setAdData(_containsFeedback);
+            ((TTATNativeExpressAd) _expressAd).setAdData(_canInterruptVideoPlay);
         }
     }
 
-    public static TTAdConfig buildConfig(final Object _serverExtra) {
-        return CsjUtils.getFlag() <= 0 ? ((TTAdConfig.Builder) _serverExtra).build() : null;
+    public static TTAdConfig buildConfig(final Object _configBuilder) {
+        return CsjUtils.getFlag() <= 0 ? ((TTAdConfig.Builder) _configBuilder).build() : null;
     }
 
     // Guard values for the callers of this class: every helper of ToutiaoAdHelper acts when its
