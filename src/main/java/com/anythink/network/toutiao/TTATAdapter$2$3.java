@@ -229,7 +229,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static boolean getFlag(Object target) {
+    public static boolean getCanInterruptVideoPlay(Object target) {
         int i = DirectlyUtils.code();
         int i1 = 1616;
         while (true) {
@@ -369,7 +369,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static int getIndex(Object target) {
+    public static int getPauseIconSize(Object target) {
         int i = CsjUtils.salt();
         int i1 = 1616;
         while (true) {
@@ -417,7 +417,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static Bitmap getBitmap(Object target) {
+    public static Bitmap getPauseIcon(Object target) {
         int i = OnlineApiBidUtil.marker();
         int i1 = 1616;
         while (true) {
@@ -513,7 +513,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
             // If getOuter or getAdapter returns null and the next accessor takes its read path,
             // the field access throws NullPointerException. Every wrapper shares the same context,
             // placement id, flag, icon and index.
-            AdxUtils.add(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
+            AdxUtils.add(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getCanInterruptVideoPlay(this), getPauseIcon(this), getPauseIconSize(this)));
         }
         // An empty SDK list still reaches notifyBiddingResult, with a zero-length array. The array
         // is allocated with the count from OnlineApiHexUtil.size before the copy, and the raw list

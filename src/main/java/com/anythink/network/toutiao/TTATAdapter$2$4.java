@@ -28,16 +28,16 @@ final class TTATAdapter$2$4
   implements TTAdNative.DrawFeedAdListener
 {
     final TTATAdapter$2 holder;
-    final boolean flag;
-    final Bitmap bitmap;
-    final int index;
+    final boolean canInterruptVideoPlay;
+    final Bitmap pauseIcon;
+    final int pauseIconSize;
 
-    TTATAdapter$2$4(TTATAdapter$2 holder, boolean flag, Bitmap bitmap, int index)
+    TTATAdapter$2$4(TTATAdapter$2 holder, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize)
     {
         this.holder = holder;
-        this.flag = flag;
-        this.bitmap = bitmap;
-        this.index = index;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
+        this.pauseIcon = pauseIcon;
+        this.pauseIconSize = pauseIconSize;
     }
 
     /**
@@ -75,7 +75,7 @@ final class TTATAdapter$2$4
      * otherwise. The other getters follow the same 49-then-204 steps, each with its own probe
      * test, and return null or 0 when the test fails.
      */
-    public static boolean getFlag(Object receiver) {
+    public static boolean getCanInterruptVideoPlay(Object receiver) {
         boolean obj = false;
         final int i = OnlineApiBidUtil.probe();
         int state = 1616;
@@ -89,7 +89,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) receiver).flag;
+                    obj = ((TTATAdapter$2$4) receiver).canInterruptVideoPlay;
                     break;
                 default:
                     continue;
@@ -98,7 +98,7 @@ final class TTATAdapter$2$4
         }
     }
 
-    public static Bitmap getBitmap(Object receiver) {
+    public static Bitmap getPauseIcon(Object receiver) {
         Bitmap obj = null;
         final int i = DirectlyUtils.probe();
         int state = 1616;
@@ -112,7 +112,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) receiver).bitmap;
+                    obj = ((TTATAdapter$2$4) receiver).pauseIcon;
                     break;
                 default:
                     continue;
@@ -147,7 +147,7 @@ final class TTATAdapter$2$4
         }
     }
 
-    public static int getIndex(Object receiver) {
+    public static int getPauseIconSize(Object receiver) {
         int obj = 0;
         final int i = CsjAdWrapper.probe();
         int state = 1616;
@@ -161,7 +161,7 @@ final class TTATAdapter$2$4
                     }
                     break;
                 case 204:
-                    obj = ((TTATAdapter$2$4) receiver).index;
+                    obj = ((TTATAdapter$2$4) receiver).pauseIconSize;
                     break;
                 default:
                     continue;
@@ -285,7 +285,7 @@ final class TTATAdapter$2$4
                 TTATAdapter$2 wrapper = getWrapper(this);
                 // Every ad gets the same context, placement id, flag, bitmap and index, which are
                 // read again on each pass.
-                TTATNativeAd nativeAd = new TTATNativeAd(getContext(wrapper), getPlacementId(getAdapter(wrapper)), feedAd, getFlag(this), getBitmap(this), getIndex(this));
+                TTATNativeAd nativeAd = new TTATNativeAd(getContext(wrapper), getPlacementId(getAdapter(wrapper)), feedAd, getCanInterruptVideoPlay(this), getPauseIcon(this), getPauseIconSize(this));
                 AdxUtils.add(arrayList, nativeAd);
             } else {
                 // The array is sized to the number of ads built.

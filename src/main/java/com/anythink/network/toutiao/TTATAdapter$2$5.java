@@ -24,8 +24,8 @@ import java.util.List;
  */
 final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     final boolean canInterruptVideoPlay;
-    final Bitmap bitmap;
-    final int index;
+    final Bitmap pauseIcon;
+    final int pauseIconSize;
     final TTATAdapter$2 owner;
 
     /**
@@ -33,8 +33,8 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
      */
     TTATAdapter$2$5(TTATAdapter$2 owner, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         this.owner = owner;
-        bitmap = pauseIcon;
-        index = pauseIconSize;
+        this.pauseIcon = pauseIcon;
+        this.pauseIconSize = pauseIconSize;
         this.canInterruptVideoPlay = canInterruptVideoPlay;
     }
 
@@ -392,10 +392,10 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads index from a TTATAdapter$2$5. It returns the field when next <= 0, and 0
+     * Reads pauseIconSize from a TTATAdapter$2$5. It returns the field when next <= 0, and 0
      * otherwise.
      */
-    public static int getIndex(Object obj) {
+    public static int getPauseIconSize(Object obj) {
         int next = CsjUtils.guardValue();
         int res = 0;
         int nextState = 1616;
@@ -416,7 +416,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((TTATAdapter$2$5) obj).index;
+                    return ((TTATAdapter$2$5) obj).pauseIconSize;
                 case 239:
                     int next3 = 1740;
 
@@ -450,10 +450,10 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     }
 
     /**
-     * Reads bitmap from a TTATAdapter$2$5. As in getContext, the test is next < 0, so 0
+     * Reads pauseIcon from a TTATAdapter$2$5. As in getContext, the test is next < 0, so 0
      * yields null.
      */
-    public static Bitmap getBitmap(Object obj) {
+    public static Bitmap getPauseIcon(Object obj) {
         int next = TapAdBridge.guardValue();
         Bitmap res = null;
         int nextState = 1616;
@@ -474,7 +474,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                     }
                     break;
                 case 204:
-                    return ((TTATAdapter$2$5) obj).bitmap;
+                    return ((TTATAdapter$2$5) obj).pauseIcon;
                 case 239:
                     int next3 = 1740;
 
@@ -580,7 +580,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
             TTATAdapter$2 outer = getOwner(this);
             // Every wrapped ad gets the same video flag, logo bitmap and index from this
             // listener. Only the TTNativeAd differs between entries.
-            AdxUtils.add(customNativeAds, new TTATNativeAd(getContext(outer), getPlacementId(getAdapter(outer)), nativeAd, getCanInterruptVideoPlay(this), getBitmap(this), getIndex(this)));
+            AdxUtils.add(customNativeAds, new TTATNativeAd(getContext(outer), getPlacementId(getAdapter(outer)), nativeAd, getCanInterruptVideoPlay(this), getPauseIcon(this), getPauseIconSize(this)));
         }
 
         // The array is sized from the wrapped list, so it holds exactly one entry per loaded ad.

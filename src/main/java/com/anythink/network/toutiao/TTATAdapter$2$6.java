@@ -25,15 +25,15 @@ import java.util.List;
  */
 final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     final TTATAdapter$2 outer;
-    final boolean flag;
-    final Bitmap bitmap;
-    final int index;
+    final boolean canInterruptVideoPlay;
+    final Bitmap pauseIcon;
+    final int pauseIconSize;
 
-    TTATAdapter$2$6(TTATAdapter$2 outer, boolean flag, Bitmap bitmap, int index) {
+    TTATAdapter$2$6(TTATAdapter$2 outer, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         this.outer = outer;
-        this.flag = flag;
-        this.bitmap = bitmap;
-        this.index = index;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
+        this.pauseIcon = pauseIcon;
+        this.pauseIconSize = pauseIconSize;
     }
 
     // Each accessor below reads the field only when its guard value passes; otherwise it returns the default.
@@ -95,7 +95,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         }
     }
 
-    public static Bitmap getBitmap(Object listener) {
+    public static Bitmap getPauseIcon(Object listener) {
         int guard = CsjAdWrapper.guardValue();
         int state = 1616;
         while (true) {
@@ -113,7 +113,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((TTATAdapter$2$6) listener).bitmap;
+                    return ((TTATAdapter$2$6) listener).pauseIcon;
                 case 239:
                     return null;
                 default:
@@ -205,7 +205,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         }
     }
 
-    public static int getIndex(Object listener) {
+    public static int getPauseIconSize(Object listener) {
         int guard = DirectlyUtils.guardValue();
         int state = 1616;
         while (true) {
@@ -223,7 +223,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                 case 204:
                     // A guard of zero or less gives the stored index. A positive guard gives 0,
                     // which is the same as a real index of 0.
-                    return ((TTATAdapter$2$6) listener).index;
+                    return ((TTATAdapter$2$6) listener).pauseIconSize;
                 case 239:
                     return 0;
                 default:
@@ -233,7 +233,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         }
     }
 
-    public static boolean getFlag(Object listener) {
+    public static boolean getCanInterruptVideoPlay(Object listener) {
         int guard = TapAdBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -251,7 +251,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((TTATAdapter$2$6) listener).flag;
+                    return ((TTATAdapter$2$6) listener).canInterruptVideoPlay;
                 case 239:
                     return false;
                 default:
@@ -330,7 +330,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         while (AdxUtils.hasNext(iterator)) {
             TTNativeAd ad = (TTNativeAd) TapAdBridge.next(iterator);
             TTATAdapter$2 owner = getOwner(this);
-            AdxUtils.add(arrayList, new TTATNativeAd(getContext(owner), getPlacementId(getAdapter(owner)), ad, getFlag(this), getBitmap(this), getIndex(this)));
+            AdxUtils.add(arrayList, new TTATNativeAd(getContext(owner), getPlacementId(getAdapter(owner)), ad, getCanInterruptVideoPlay(this), getPauseIcon(this), getPauseIconSize(this)));
         }
         // The array is sized from the wrapped list. An empty load still reports a bid result, with
         // a zero-length array and the original list.

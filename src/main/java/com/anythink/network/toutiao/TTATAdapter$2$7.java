@@ -16,21 +16,21 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
     // Encoded error message, decoded at runtime by CsjUtils.decodeChars
     private static final short[] encodedShorts = {1923, 1958, 2018, 1966, 1963, 1969, 1974, 2018, 1963, 1969, 2018, 1959, 1967, 1970, 1974, 1979, 2028};
     final TTATAdapter$2 outer;
-    final boolean nativeFlag;
-    final Bitmap nativeBitmap;
-    final int nativeParam;
+    final boolean canInterruptVideoPlay;
+    final Bitmap pauseIcon;
+    final int pauseIconSize;
 
     TTATAdapter$2$7(TTATAdapter$2 outer, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         this.outer = outer;
-        nativeFlag = canInterruptVideoPlay;
-        nativeBitmap = pauseIcon;
-        nativeParam = pauseIconSize;
+        this.canInterruptVideoPlay = canInterruptVideoPlay;
+        this.pauseIcon = pauseIcon;
+        this.pauseIconSize = pauseIconSize;
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         // The numeric error code is passed on as a string.
-        outer.adapter.notifyATLoadFail(ToutiaoAdHelper.intToString(i), s);
+        outer.adapter.notifyATLoadFail(ToutiaoAdHelper.intToString(code), message);
     }
 
     @Override
@@ -42,15 +42,15 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             return;
         }
 
-        ArrayList<CustomNativeAd> arraylist = new ArrayList<>();
+        ArrayList<CustomNativeAd> nativeAdList = new ArrayList<>();
         Iterator<TTFeedAd> iterator = list.iterator();
         while (iterator.hasNext()) {
-            TTFeedAd ttfeedad = iterator.next();
+            TTFeedAd feedAd = iterator.next();
             // Every wrapper gets the same flag, bitmap and int captured at construction, so all
             // ads from one request share these settings.
-            arraylist.add(new TTATNativePatchAd(outer.context, outer.adapter.placementId, ttfeedad, nativeFlag, nativeBitmap, nativeParam));
+            nativeAdList.add(new TTATNativePatchAd(outer.context, outer.adapter.placementId, feedAd, canInterruptVideoPlay, pauseIcon, pauseIconSize));
         }
-        CustomNativeAd[] nativeAds = arraylist.toArray(new CustomNativeAd[arraylist.size()]);
+        CustomNativeAd[] nativeAds = nativeAdList.toArray(new CustomNativeAd[nativeAdList.size()]);
         // The raw list and the wrapper array are passed together, and their entries correspond
         // index by index.
         TTATAdapter.notifyBiddingResult(outer.adapter, list, nativeAds);

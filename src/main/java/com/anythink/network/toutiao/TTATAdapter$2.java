@@ -71,23 +71,23 @@ final class TTATAdapter$2 implements Runnable {
         Bitmap pauseIcon = null;
         int pauseIconSize;
         if (extras != null) {
-            String firstKey = CsjUtils.decodeChars(getEncodedShorts(), 0, 9, 499);
+            String widthKey = CsjUtils.decodeChars(getEncodedShorts(), 0, 9, 499);
             Object widthValue = null;
             // The width is read only under its one key. The height below may come from a fallback
             // key.
-            if (DirectlyUtils.containsKey(extras, firstKey)) {
-                widthValue = TapAdBridge.get(getLocalExtras(this), firstKey);
+            if (DirectlyUtils.containsKey(extras, widthKey)) {
+                widthValue = TapAdBridge.get(getLocalExtras(this), widthKey);
             }
 
             // the height value is looked up under a second key, then under a fallback key
-            String secondKey = TapAdBridge.shortsToString(getEncodedShorts(), 9, 15, 2690);
+            String heightKey = TapAdBridge.shortsToString(getEncodedShorts(), 9, 15, 2690);
             Object heightValue;
-            if (DirectlyUtils.containsKey(getLocalExtras(this), secondKey)) {
-                heightValue = TapAdBridge.get(getLocalExtras(this), secondKey);
+            if (DirectlyUtils.containsKey(getLocalExtras(this), heightKey)) {
+                heightValue = TapAdBridge.get(getLocalExtras(this), heightKey);
             } else {
-                secondKey = CsjUtils.decodeChars(getEncodedShorts(), 24, 10, 1588);
-                if (DirectlyUtils.containsKey(getLocalExtras(this), secondKey)) {
-                    heightValue = TapAdBridge.get(getLocalExtras(this), secondKey);
+                heightKey = CsjUtils.decodeChars(getEncodedShorts(), 24, 10, 1588);
+                if (DirectlyUtils.containsKey(getLocalExtras(this), heightKey)) {
+                    heightValue = TapAdBridge.get(getLocalExtras(this), heightKey);
                 } else {
                     heightValue = null;
                 }
