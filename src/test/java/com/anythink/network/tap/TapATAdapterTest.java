@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J4: tap native ads through TapATAdapter, as the host loads, bids, shows and clicks them. */
+/** Tap native ads through TapATAdapter, as the host loads, bids, shows and clicks them. */
 @RunWith(RobolectricTestRunner.class)
 public class TapATAdapterTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: the tap interstitial through TapATInterstitialAdapter, as the host loads, shows and closes it. */
+/** The tap interstitial through TapATInterstitialAdapter, as the host loads, shows and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TapATInterstitialAdapterTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the tap splash through TapATSplashAdapter, as the host loads it and shows it in a container. */
+/** The tap splash through TapATSplashAdapter, as the host loads it and shows it in a container. */
 @RunWith(RobolectricTestRunner.class)
 public class TapATSplashAdapterTest {
 

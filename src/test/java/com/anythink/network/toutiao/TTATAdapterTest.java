@@ -37,7 +37,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: toutiao native ads through TTATAdapter, as the host loads, bids and shows them. */
+/** Toutiao native ads through TTATAdapter, as the host loads, bids and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class TTATAdapterTest {
     private static final String ADAPTER = "com.anythink.network.toutiao.TTATAdapter";

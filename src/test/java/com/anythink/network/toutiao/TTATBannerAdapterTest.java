@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the toutiao banner through TTATBannerAdapter, as the host loads and shows it. */
+/** The toutiao banner through TTATBannerAdapter, as the host loads and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TTATBannerAdapterTest {
     private static final String ADAPTER = "com.anythink.network.toutiao.TTATBannerAdapter";

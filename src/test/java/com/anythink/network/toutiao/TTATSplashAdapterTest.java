@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J3: the toutiao splash through TTATSplashAdapter, as the host loads and shows it. */
+/** The toutiao splash through TTATSplashAdapter, as the host loads and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TTATSplashAdapterTest {
     private static final String ADAPTER = "com.anythink.network.toutiao.TTATSplashAdapter";
