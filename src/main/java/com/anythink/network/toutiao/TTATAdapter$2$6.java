@@ -303,7 +303,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                     continue;
                 case 1747713:
                     // The numeric code is turned into a string here; the SDK's own text in message
-                    // is passed through unchanged as the second message.
+                    // is passed through unchanged as the second argument.
                     errorMsg = ToutiaoAdHelper.codeToString(code);
                     state = "\u06e1\u06df\u06e8";
                     continue;

@@ -80,7 +80,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         } catch (Throwable throwable) {
             // Invalid option values are ignored.
         }
-        // The second serverExtras is optional. A value of any type other than TTAdLoadType is ignored.
+        // The local extras are optional. A value of any type other than TTAdLoadType is ignored.
         if (localExtras != null) {
             String loadTypeKey = CsjAdWrapper.decodeChars(TTATCustomAdSlotBuilder.getEncodedTable(), 63, 15, 368);
             if (DirectlyUtils.containsKey(localExtras, loadTypeKey)) {
